@@ -1,0 +1,38 @@
+package com.belraren.yy.agora.voice.activity;
+
+import com.google.gson.reflect.TypeToken;
+import com.belraren.yy.model.RemoteOpenBoxModel;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+
+/**
+ * Shows a box-opening banner from a notification, choosing the view set by box level.
+ */
+class DistributeBoxOpenTask implements Runnable{
+    final DistributeOrderRoomActivity activity;
+    final CustomNotification notification;
+
+    DistributeBoxOpenTask(DistributeOrderRoomActivity activity, CustomNotification notification) {
+        this.activity = activity;
+        this.notification = notification;
+    }
+
+    @Override
+    public void run() {
+        String content = notification.getContent();
+        RemoteOpenBoxModel showGift = activity.gson.fromJson(content, new TypeToken<RemoteOpenBoxModel>() {
+        }.getType());
+        // Level "3" uses the unsuffixed views, "2" the "2" views, "1" the "3" views; any other
+        // level shows nothing.
+        switch (showGift.getBox_level()) {
+            case "3":
+                activity.setOpenBoxHfData(showGift, activity.iv_hf_open_head, activity.tv_hf_open_name, activity.tv_hf_open_room_name, activity.iv_sm_gift_icon, activity.iv_hf_open_count);
+                break;
+            case "2":
+                activity.setOpenBoxHfData(showGift, activity.iv_hf_open_head2, activity.tv_hf_open_name2, activity.tv_hf_open_room_name2, activity.iv_sm_gift_icon2, activity.iv_hf_open_count2);
+                break;
+            case "1":
+                activity.setOpenBoxHfData(showGift, activity.iv_hf_open_head3, activity.tv_hf_open_name3, activity.tv_hf_open_room_name3, activity.iv_sm_gift_icon3, activity.iv_hf_open_count3);
+                break;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.belraren.yy.constant;
+
+/**
+ * Declares no codes; result values are not defined here.
+ */
+public class ResultCode {
+
+}

@@ -1,0 +1,57 @@
+package com.belraren.yy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.belraren.yy.R;
+
+import java.util.Objects;
+
+/**
+ * Binding for a layout with no id'd children, so only the root is kept.
+ */
+public final class ActivityWxBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ActivityWxBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_wx, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWxBinding bind(@NonNull View rootView) {
+    // Without this check a null would pass the cast below and build a binding whose getRoot()
+    // returns null.
+    Objects.requireNonNull(rootView, "rootView");
+
+    // ClassCastException if the root is not a LinearLayout.
+    return new ActivityWxBinding((LinearLayout) rootView);
+  }
+}

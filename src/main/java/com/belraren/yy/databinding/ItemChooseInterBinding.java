@@ -1,0 +1,83 @@
+package com.belraren.yy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.belraren.yy.R;
+import com.belraren.yy.view.NoGridView;
+
+/**
+ * Binds the item_choose_inter layout, a LinearLayout root with a NoGridView and a title.
+ */
+public final class ItemChooseInterBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final NoGridView gvItem;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ItemChooseInterBinding(@NonNull LinearLayout rootView, @NonNull NoGridView gvItem,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.gvItem = gvItem;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemChooseInterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemChooseInterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only provides layout params here; adding to it is done separately below.
+    View root = inflater.inflate(R.layout.item_choose_inter, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws a NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemChooseInterBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Lookups run gvItem then tvTitle, and the first missing id is the one named in the exception.
+    missingId: {
+      id = R.id.gvItem;
+      NoGridView gvItem = rootView.findViewById(id);
+      if (gvItem == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root view is a LinearLayout.
+      return new ItemChooseInterBinding((LinearLayout) rootView, gvItem, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,128 @@
+package com.belraren.yy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.contrarywind.view.WheelView;
+import com.belraren.yy.R;
+
+/**
+ * Holds the views of the pw_choose_duanwei layout: three WheelViews inside an optionspicker
+ * LinearLayout, plus cancel and confirm texts. All six are required, so a layout showing fewer
+ * wheels must still contain all three.
+ */
+public final class PwChooseDuanweiBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final WheelView options1;
+
+  @NonNull
+  public final WheelView options2;
+
+  @NonNull
+  public final WheelView options3;
+
+  @NonNull
+  public final LinearLayout optionspicker;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvSure;
+
+  private PwChooseDuanweiBinding(@NonNull LinearLayout rootView, @NonNull WheelView options1,
+      @NonNull WheelView options2, @NonNull WheelView options3,
+      @NonNull LinearLayout optionspicker, @NonNull TextView tvCancel, @NonNull TextView tvSure) {
+    this.rootView = rootView;
+    this.options1 = options1;
+    this.options2 = options2;
+    this.options3 = options3;
+    this.optionspicker = optionspicker;
+    this.tvCancel = tvCancel;
+    this.tvSure = tvSure;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PwChooseDuanweiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PwChooseDuanweiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only; with attachToParent true and a null parent, addView
+    // throws.
+    View root = inflater.inflate(R.layout.pw_choose_duanwei, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PwChooseDuanweiBinding bind(@NonNull View rootView) {
+    int id;
+    // The six lookups share one id variable, so the message names the first view, in this order,
+    // that was not found.
+    missingId: {
+      id = R.id.options1;
+      WheelView options1 = rootView.findViewById(id);
+      if (options1 == null) {
+        break missingId;
+      }
+
+      id = R.id.options2;
+      WheelView options2 = rootView.findViewById(id);
+      if (options2 == null) {
+        break missingId;
+      }
+
+      id = R.id.options3;
+      WheelView options3 = rootView.findViewById(id);
+      if (options3 == null) {
+        break missingId;
+      }
+
+      id = R.id.optionspicker;
+      LinearLayout optionspicker = rootView.findViewById(id);
+      if (optionspicker == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCancel;
+      TextView tvCancel = rootView.findViewById(id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSure;
+      TextView tvSure = rootView.findViewById(id);
+      if (tvSure == null) {
+        break missingId;
+      }
+
+      // The root itself must be a LinearLayout, besides the optionspicker LinearLayout inside it.
+      return new PwChooseDuanweiBinding((LinearLayout) rootView, options1, options2, options3,
+          optionspicker, tvCancel, tvSure);
+    }
+    // Thrown when any required view is absent, naming its id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,3 @@
+package com.belraren.yy.restructure.chat.activity
+
+internal fun bagDialogRef(activity: ChatVoiceActivity) = activity::bagDialog

@@ -1,0 +1,7 @@
+package com.belraren.yy.restructure.chat.base
+
+import com.google.gson.reflect.TypeToken
+import com.belraren.yy.restructure.chat.entity.ChatGiftNotifyEntity
+
+class ChatGiftNotifyToken : TypeToken<ChatGiftNotifyEntity>() {
+}

@@ -1,0 +1,14 @@
+package com.belraren.yy.restructure.chat.viewModel
+
+import com.belraren.yy.restructure.chat.netService.ChatVoiceService
+import com.belraren.yy.restructure.core.net.NetWorkApi
+
+/**
+ * Nullable values are allowed in the map; it is signed and sent as one object, so both see
+ * identical entries.
+ */
+private suspend fun joinRoomRequest(joinRoomInput: MutableMap<String, Any?>) =
+    NetWorkApi.INSTANCE
+        .needSign(true, joinRoomInput)
+        .getApiService(ChatVoiceService::class.java)
+        .joinRoom(joinRoomInput)

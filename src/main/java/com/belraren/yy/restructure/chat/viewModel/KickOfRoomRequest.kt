@@ -1,0 +1,14 @@
+package com.belraren.yy.restructure.chat.viewModel
+
+import com.belraren.yy.restructure.chat.netService.ChatVoiceService
+import com.belraren.yy.restructure.core.net.NetWorkApi
+
+/**
+ * Nullable values are allowed in the map; it is signed and sent as one object, so both see
+ * identical entries.
+ */
+private suspend fun kickOfRoomRequest(kickOfRoomInput: MutableMap<String, Any?>) =
+    NetWorkApi.INSTANCE
+        .needSign(true, kickOfRoomInput)
+        .getApiService(ChatVoiceService::class.java)
+        .kickOfRoom(kickOfRoomInput)

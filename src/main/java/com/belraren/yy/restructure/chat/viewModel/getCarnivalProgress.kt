@@ -1,0 +1,15 @@
+package com.belraren.yy.restructure.chat.viewModel
+
+import com.belraren.yy.restructure.chat.netService.ChatVoiceService
+import com.belraren.yy.restructure.core.net.NetWorkApi
+
+//狂欢节进度数据
+fun getCarnivalProgress(map: Map<String, Int>) = requestCollectFlow<ActivityProgressBean> {
+    // The same map goes to both needSign and the request, so the signed values and the values sent
+    // always match.
+    NetWorkApi
+        .INSTANCE
+        .needSign(true, map)
+        .getApiService(ChatVoiceService::class.java)
+        .getCarnivalProgress(map)
+}
