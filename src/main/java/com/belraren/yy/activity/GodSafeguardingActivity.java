@@ -99,6 +99,9 @@ public class GodSafeguardingActivity extends BaseActivity implements TextWatcher
     private int maxSelect = 3;
     private String no;
     private String position;
+    /** Side filing the dispute and the result code its caller waits for; SafeguardingActivity files for the user. */
+    protected String role = "god";
+    protected int safeguardResultCode = 6;
 
 
     @Override
@@ -437,7 +440,7 @@ public class GodSafeguardingActivity extends BaseActivity implements TextWatcher
         // the joined image urls.
         Map<String, Object> param = new HashMap<>();
         param.put("no", no);
-        param.put("role", "god");
+        param.put("role", role);
         param.put("content", etText.getText().toString().trim());
         // conId is set only by a successful upload, which runs just before this call.
         param.put("photos", conId);
@@ -458,9 +461,9 @@ public class GodSafeguardingActivity extends BaseActivity implements TextWatcher
                         bundle.putString("position", position);
                         intent.putExtras(bundle);
 
-                        // Result code 6 tells the caller the dispute succeeded. The position extra
+                        // The result code (6 for the god) tells the caller the dispute succeeded. The position extra
                         // lets it find which entry to update.
-                        setResult(6, intent);
+                        setResult(safeguardResultCode, intent);
 
                         finish();
 

@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.belraren.yy.R;
 import com.belraren.yy.activity.ApplyBecomeGodActivity;
 import com.belraren.yy.activity.ChooseSkillsActivity;
-import com.belraren.yy.activity.OldMainActivity;
+import com.belraren.yy.restructure.home.activity.OldMainActivity;
 import com.belraren.yy.activity.OnePlayWebViewActivity;
 import com.belraren.yy.activity.SearchActivity;
 import com.belraren.yy.activity.TalkWealthActivity;

@@ -1,7 +1,7 @@
 package com.belraren.yy.restructure.account
 
 import com.gh.lazy.base.activity.LazyActivity
-import com.gh.lazy.ext.clickNoRepeat
+import com.gh.lazy.util.clickNoRepeat
 import com.hjq.toast.ToastUtils
 import com.belraren.yy.R
 import com.belraren.yy.databinding.ActivityAccountCancelBinding

@@ -23,7 +23,7 @@ import com.huawei.hms.support.common.ActivityMgr;
 import com.belraren.yy.MyActivityMgr;
 import com.belraren.yy.R;
 import com.belraren.yy.SessionHelper;
-import com.belraren.yy.activity.OldMainActivity;
+import com.belraren.yy.restructure.home.activity.OldMainActivity;
 import com.belraren.yy.im.IMHelper;
 import com.belraren.yy.manager.ConfigManager;
 import com.belraren.yy.manager.CropImageManager;

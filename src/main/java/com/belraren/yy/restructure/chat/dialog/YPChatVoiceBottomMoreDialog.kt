@@ -3,7 +3,7 @@ package com.belraren.yy.restructure.chat.dialog
 import android.content.Context
 import android.view.View
 
-import com.gh.lazy.ext.clickNoRepeat
+import com.gh.lazy.util.clickNoRepeat
 import com.belraren.yy.R
 import com.belraren.yy.databinding.PopYpChatVoiceBottomMoreBinding
 import com.belraren.yy.restructure.chat.accompaniment.dialog.AccompanimentDialog

@@ -1,6 +1,6 @@
 package com.belraren.yy.restructure.chat.netService
 
-import com.belraren.yy.CustomHttpResponse
+import com.belraren.yy.restructure.core.net.CustomHttpResponse
 import com.belraren.yy.model.MainSpeechRoomModel
 import retrofit2.http.POST
 

@@ -3,7 +3,7 @@ package com.belraren.yy.restructure.core.dialog
 import android.content.Context
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
-import com.gh.lazy.ext.clickNoRepeat
+import com.gh.lazy.util.clickNoRepeat
 import com.belraren.yy.R
 import com.lxj.xpopup.core.CenterPopupView
 

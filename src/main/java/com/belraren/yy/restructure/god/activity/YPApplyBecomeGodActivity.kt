@@ -2,7 +2,7 @@ package com.belraren.yy.restructure.god.activity
 
 import android.content.Intent
 import com.gh.lazy.base.activity.LazyActivity
-import com.gh.lazy.ext.clickNoRepeat
+import com.gh.lazy.util.clickNoRepeat
 import com.belraren.yy.activity.CertificationIDCardActivity
 import com.belraren.yy.activity.WebViewActivity
 import com.belraren.yy.databinding.ActivityApplyBecomeGodBinding

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.androidkun.xtablayout.XTabLayout
 import com.gh.lazy.base.activity.LazyActivity
-import com.gh.lazy.ext.clickNoRepeat
+import com.gh.lazy.util.clickNoRepeat
 import com.gh.lazy.util.copyToClipboard
 import com.hjq.toast.ToastUtils
 import com.belraren.yy.R

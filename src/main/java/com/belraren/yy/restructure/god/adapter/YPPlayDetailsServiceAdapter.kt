@@ -2,7 +2,7 @@ package com.belraren.yy.restructure.god.adapter
 
 import com.bumptech.glide.Glide
 import com.gh.lazy.base.adapter.LazyAdapter
-import com.gh.lazy.ext.clickNoRepeat
+import com.gh.lazy.util.clickNoRepeat
 import com.belraren.yy.R
 import com.belraren.yy.databinding.ItemYpPlayDetailServiceBinding
 import com.belraren.yy.restructure.god.clickListener.YPGodDetailsClickListener

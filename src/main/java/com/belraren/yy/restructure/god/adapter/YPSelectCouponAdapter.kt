@@ -1,7 +1,7 @@
 package com.belraren.yy.restructure.god.adapter
 
 import com.gh.lazy.base.adapter.LazyAdapter
-import com.gh.lazy.ext.clickNoRepeat
+import com.gh.lazy.util.clickNoRepeat
 import com.belraren.yy.databinding.ItemUnuseCouponBinding
 import com.belraren.yy.restructure.god.clickListener.YPSelectCouponClickListener
 import com.belraren.yy.restructure.god.entity.YPCouponEntity

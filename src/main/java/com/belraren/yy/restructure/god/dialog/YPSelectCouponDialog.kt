@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.gh.lazy.ext.clickNoRepeat
+import com.gh.lazy.util.clickNoRepeat
 import com.belraren.yy.R
 import com.belraren.yy.restructure.god.adapter.YPSelectCouponAdapter
 import com.belraren.yy.restructure.god.clickListener.YPSelectCouponClickListener

@@ -5,7 +5,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.gh.lazy.base.adapter.LazyAdapter
-import com.gh.lazy.ext.clickNoRepeat
+import com.gh.lazy.util.clickNoRepeat
 import com.belraren.yy.R
 import com.belraren.yy.agora.voice.utils.ChatRoomUtils
 import com.belraren.yy.databinding.ItemNewHomeGodBinding

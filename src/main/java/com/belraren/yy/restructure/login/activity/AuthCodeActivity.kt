@@ -2,9 +2,9 @@ package com.belraren.yy.restructure.login.activity
 
 import androidx.lifecycle.Observer
 import com.gh.lazy.base.activity.LazyActivity
-import com.gh.lazy.ext.clickNoRepeat
+import com.gh.lazy.util.clickNoRepeat
 import com.belraren.yy.R
-import com.belraren.yy.activity.OldMainActivity
+import com.belraren.yy.restructure.home.activity.OldMainActivity
 import com.belraren.yy.databinding.ActivityAuthcodeBinding
 import com.belraren.yy.im.IMHelper
 import com.belraren.yy.manager.PreferenceManager

@@ -3,7 +3,7 @@ package com.belraren.yy.restructure.login.activity
 import android.content.Intent
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gh.lazy.base.activity.LazyActivity
-import com.gh.lazy.ext.clickNoRepeat
+import com.gh.lazy.util.clickNoRepeat
 import com.gh.lazy.util.LazyActivityManger
 import com.belraren.yy.R
 import com.belraren.yy.databinding.ActivityAuthcodeBinding

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gh.lazy.base.activity.LazyActivity
-import com.gh.lazy.ext.clickNoRepeat
+import com.gh.lazy.util.clickNoRepeat
 import com.belraren.yy.adpapter.ChooseSkillsrAdapter
 import com.belraren.yy.databinding.ActivityChooseSkillsBinding
 import com.belraren.yy.model.GvPricesAdInfo

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.gh.lazy.base.fragment.LazyFragment
-import com.gh.lazy.ext.clickNoRepeat
+import com.gh.lazy.util.clickNoRepeat
 import com.belraren.yy.R
 import com.belraren.yy.databinding.FragmentHomeMlBinding
 import com.belraren.yy.restructure.chat.rank.viewmodel.ChatVoiceRankViewModel

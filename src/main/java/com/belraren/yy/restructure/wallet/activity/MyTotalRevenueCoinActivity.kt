@@ -2,7 +2,7 @@ package com.belraren.yy.restructure.wallet.activity
 
 import android.content.Intent
 import com.gh.lazy.base.activity.LazyActivity
-import com.gh.lazy.ext.clickNoRepeat
+import com.gh.lazy.util.clickNoRepeat
 import com.hjq.toast.ToastUtils
 import com.belraren.yy.databinding.ActTotalRevenueCoinBinding
 import com.belraren.yy.restructure.wallet.clickListener.ConvertClickListener

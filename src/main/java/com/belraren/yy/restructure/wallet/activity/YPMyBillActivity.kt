@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gh.lazy.base.activity.LazyActivity
-import com.gh.lazy.ext.clickNoRepeat
+import com.gh.lazy.util.clickNoRepeat
 import com.belraren.yy.databinding.ActYpBillBinding
 import com.belraren.yy.restructure.wallet.adapter.YPBillListAdapter
 import com.belraren.yy.restructure.wallet.clickListener.BillTypeClickListener

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSONException
 import com.alibaba.fastjson.JSONObject
 import com.gh.lazy.base.activity.LazyActivity
-import com.gh.lazy.ext.clickNoRepeat
+import com.gh.lazy.util.clickNoRepeat
 import com.hjq.toast.ToastUtils
 import com.belraren.yy.activity.WebViewActivity
 import com.belraren.yy.databinding.ActNewYpRechargeBinding

@@ -5,7 +5,7 @@ import android.content.Context
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.gh.lazy.ext.clickNoRepeat
+import com.gh.lazy.util.clickNoRepeat
 import com.belraren.yy.R
 import com.belraren.yy.databinding.PopSelectBillTypeBinding
 import com.belraren.yy.restructure.wallet.adapter.BillTypeAdapter

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.SeekBar
 
-import com.gh.lazy.ext.clickNoRepeat
+import com.gh.lazy.util.clickNoRepeat
 import com.hjq.toast.ToastUtils
 import com.belraren.yy.R
 import com.belraren.yy.adpapter.MusicListAdapter

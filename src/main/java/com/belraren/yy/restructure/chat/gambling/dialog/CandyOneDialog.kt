@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.gh.lazy.ext.clickNoRepeat
+import com.gh.lazy.util.clickNoRepeat
 import com.belraren.yy.R
 import com.belraren.yy.restructure.chat.entity.CandyInfoEntity
 import com.belraren.yy.restructure.chat.gambling.clickListener.CandyOneClickListener
