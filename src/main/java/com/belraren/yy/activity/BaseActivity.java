@@ -2,6 +2,7 @@ package com.belraren.yy.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -10,17 +11,28 @@ import com.belraren.yy.R;
 import com.belraren.yy.manager.PreferenceManager;
 import com.belraren.yy.view.DialogHelper;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+
 /**
- * Base of the older screens: gives them a context, the progress dialog helper, the preferences and
- * the title of the shared title bar (layout include_title).
+ * Base of the older screens: gives them a context, the progress dialog helper, the preferences,
+ * the title of the shared title bar (layout include_title), view lookup, a click listener they
+ * override, and the requests they register, which are cancelled when the screen is destroyed.
  */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Context mContext;
 
     public DialogHelper mDialogHelper;
 
     public PreferenceManager mPreferenceManager;
+
+    /** Trade number of the payment a screen is waiting for. */
+    public String out_trade_no;
+
+    private final List<Call<?>> calls = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,8 +52,24 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
+    public <T extends View> T findView(int id) {
+        return findViewById(id);
+    }
+
+    public void addCall(Call<?> call) {
+        calls.add(call);
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+
     @Override
     protected void onDestroy() {
+        for (Call<?> call : calls) {
+            call.cancel();
+        }
+        calls.clear();
         mDialogHelper.stopProgressDialog();
         super.onDestroy();
     }

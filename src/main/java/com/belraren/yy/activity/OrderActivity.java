@@ -39,7 +39,7 @@ import com.belraren.yy.model.RechargePayInfoWeb;
 import com.belraren.yy.model.StatusPayInfo;
 import com.belraren.yy.model.SubOrderinfo;
 import com.belraren.yy.model.UserInfoBean;
-import com.belraren.yy.restructure.wallet.activity.RechargeActivity;
+import com.belraren.yy.restructure.wallet.activity.YPRechargeActivity;
 import com.belraren.yy.util.GlideUtil;
 import com.belraren.yy.util.MyLogger;
 import com.belraren.yy.util.ToastUtil;
@@ -889,7 +889,7 @@ public class OrderActivity extends BaseActivity implements ChooseCategoryInterfa
                         break;
                 }
             } else {
-                RechargeActivity requestActivity = (RechargeActivity) context;
+                YPRechargeActivity requestActivity = (YPRechargeActivity) context;
                 int errCode = intent.getIntExtra("code", -1);
                 switch (errCode) {
                     case 0:

@@ -37,7 +37,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.appbar.AppBarLayout;
 import com.belraren.yy.R;
 import com.belraren.yy.adpapter.PlayDetailsBanneVoicerAdapter;
-import com.belraren.yy.agora.voice.activity.SpeechRoomActivity;
+import com.belraren.yy.restructure.chat.activity.ChatVoiceActivity;
 import com.belraren.yy.behavior.AppBarStateChangeListener;
 import com.belraren.yy.dialogs.ChooseLongTypeDialog;
 import com.belraren.yy.dialogs.ChooseRewardDialog2;
@@ -654,12 +654,12 @@ public class UserShowActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             // The room id and channel id go into preferences rather than the intent, so they must
-            // be written before SpeechRoomActivity starts.
+            // be written before ChatVoiceActivity starts.
             case R.id.bu_goRoom://进房间
                 MobclickAgent.onEvent(this, "PlayDetailsRoom");
                 PreferenceManager.getInstance().putString("room_id", playDetailsInfo.getChat_room_id());
                 PreferenceManager.getInstance().putString("agora_channelId",playDetailsInfo.getChat_room_channelId());
-                Intent intent = new Intent(UserShowActivity.this, SpeechRoomActivity.class);
+                Intent intent = new Intent(UserShowActivity.this, ChatVoiceActivity.class);
                 startActivity(intent);
                 break;
             case R.id.bu_order:

@@ -36,7 +36,7 @@ import com.belraren.yy.adpapter.home.HomeBannerAdapter;
 import com.belraren.yy.adpapter.home.HomeBannerRoomAdapter;
 import com.belraren.yy.adpapter.home.HomeOnePlayRecyclerAdapter;
 import com.belraren.yy.adpapter.home.HomeServiceRecyclerAdapter;
-import com.belraren.yy.agora.voice.activity.SpeechRoomActivity;
+import com.belraren.yy.restructure.chat.activity.ChatVoiceActivity;
 import com.belraren.yy.dialogs.ChooseLongTypeDialog;
 import com.belraren.yy.http.BaseCallback;
 import com.belraren.yy.http.HttpRequestUtil;
@@ -172,12 +172,12 @@ public class HomeFragment extends LazyFragment {
                     return;
                 }
                 HomeAllInfo.LeftBean.ChatRoomsBean chatRoomsBean = homeAllInfo.getLeft().getChat_rooms().get((int) (Math.random() * homeAllInfo.getLeft().getChat_rooms().size()));
-                // The chosen room is passed to SpeechRoomActivity through preferences under
+                // The chosen room is passed to ChatVoiceActivity through preferences under
                 // "room_id" and "agora_channelId", not through intent extras. Both keys must be
                 // written before the activity starts.
                 PreferenceManager.getInstance().putString("room_id", chatRoomsBean.getId());
                 PreferenceManager.getInstance().putString("agora_channelId", chatRoomsBean.getAgora_channelId());
-                Intent intent = new Intent(getActivity(), SpeechRoomActivity.class);
+                Intent intent = new Intent(getActivity(), ChatVoiceActivity.class);
                 startActivity(intent);
             }
         });
@@ -194,7 +194,7 @@ public class HomeFragment extends LazyFragment {
                 HomeAllInfo.RightBean.ChatRoomsBean chatRoomsBean = homeAllInfo.getRight().getChat_rooms().get((int) (Math.random() * homeAllInfo.getRight().getChat_rooms().size()));
                 PreferenceManager.getInstance().putString("room_id", chatRoomsBean.getId());
                 PreferenceManager.getInstance().putString("agora_channelId", chatRoomsBean.getAgora_channelId());
-                Intent intent = new Intent(getActivity(), SpeechRoomActivity.class);
+                Intent intent = new Intent(getActivity(), ChatVoiceActivity.class);
                 startActivity(intent);
             }
         });
@@ -217,7 +217,7 @@ public class HomeFragment extends LazyFragment {
                 HomeAllInfo.BottomBean.ChatRoomsBean chatRoomsBean = homeAllInfo.getBottom().getChat_rooms().get((int) (Math.random() * homeAllInfo.getBottom().getChat_rooms().size()));
                 PreferenceManager.getInstance().putString("room_id", chatRoomsBean.getId());
                 PreferenceManager.getInstance().putString("agora_channelId", chatRoomsBean.getAgora_channelId());
-                Intent intent = new Intent(getActivity(), SpeechRoomActivity.class);
+                Intent intent = new Intent(getActivity(), ChatVoiceActivity.class);
                 startActivity(intent);
             }
         });
@@ -330,7 +330,7 @@ public class HomeFragment extends LazyFragment {
                     } else if ("chatRoom".equals(homeBanner.getJump_url())) {
                         PreferenceManager.getInstance().putString("room_id", homeBanner.getChat_room_id());
                         PreferenceManager.getInstance().putString("agora_channelId", homeBanner.getChat_room_channelId());
-                        Intent intent = new Intent(getActivity(), SpeechRoomActivity.class);
+                        Intent intent = new Intent(getActivity(), ChatVoiceActivity.class);
                         startActivity(intent);
                     }
                 }

@@ -53,6 +53,7 @@ public class VerificationCodeView extends RelativeLayout {
         containerEt = findViewById(R.id.container_et);
         et = findViewById(R.id.et);
         containerEt.setOrientation(LinearLayout.HORIZONTAL);
+        containerEt.setGravity(Gravity.CENTER_HORIZONTAL);
         float density = getResources().getDisplayMetrics().density;
         int cellSize = (int) (44 * density);
         int gap = (int) (8 * density);

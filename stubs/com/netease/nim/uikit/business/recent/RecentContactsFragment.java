@@ -6,6 +6,7 @@ import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belraren.yy.databinding.NimRecentContactListItemBinding;
-import com.belraren.yy.databinding.NimRecentContactsBinding;
+import com.belraren.yy.R;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecentContactsFragment extends Fragment {
-    private NimRecentContactsBinding binding;
+    private View emptyBg;
     private final List<RecentContact> items = new ArrayList<>();
     private final Adapter adapter = new Adapter();
     private final Observer<List<RecentContact>> recentObserver = contacts -> refresh();
@@ -37,18 +37,20 @@ public class RecentContactsFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = NimRecentContactsBinding.inflate(inflater, container, false);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recyclerView.setAdapter(adapter);
+        View root = inflater.inflate(R.layout.nim_recent_contacts, container, false);
+        emptyBg = root.findViewById(R.id.emptyBg);
+        RecyclerView recyclerView = root.findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(adapter);
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentObserver, true);
         refresh();
-        return binding.getRoot();
+        return root;
     }
 
     @Override
     public void onDestroyView() {
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentObserver, false);
-        binding = null;
+        emptyBg = null;
         super.onDestroyView();
     }
 
@@ -57,7 +59,7 @@ public class RecentContactsFragment extends Fragment {
                 .setCallback(new RequestCallbackWrapper<List<RecentContact>>() {
                     @Override
                     public void onResult(int code, List<RecentContact> result, Throwable exception) {
-                        if (binding == null) {
+                        if (emptyBg == null) {
                             return;
                         }
                         items.clear();
@@ -65,7 +67,7 @@ public class RecentContactsFragment extends Fragment {
                             items.addAll(result);
                         }
                         adapter.notifyDataSetChanged();
-                        binding.emptyBg.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+                        emptyBg.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
                     }
                 });
     }
@@ -74,19 +76,19 @@ public class RecentContactsFragment extends Fragment {
         @NonNull
         @Override
         public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new Holder(NimRecentContactListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+            return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.nim_recent_contact_list_item, parent, false));
         }
 
         @Override
         public void onBindViewHolder(@NonNull Holder holder, int position) {
             RecentContact recent = items.get(position);
             UserInfo user = NIMClient.getService(UserService.class).getUserInfo(recent.getContactId());
-            holder.item.tvNickname.setText(user != null ? user.getName() : recent.getContactId());
-            holder.item.tvMessage.setText(recent.getContent());
-            holder.item.tvDateTime.setText(DateFormat.format("MM-dd HH:mm", recent.getTime()));
+            holder.nickname.setText(user != null ? user.getName() : recent.getContactId());
+            holder.message.setText(recent.getContent());
+            holder.dateTime.setText(DateFormat.format("MM-dd HH:mm", recent.getTime()));
             int unread = recent.getUnreadCount();
-            holder.item.unreadNumberTip.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
-            holder.item.unreadNumberTip.setText(String.valueOf(unread));
+            holder.unread.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+            holder.unread.setText(String.valueOf(unread));
             holder.itemView.setOnClickListener(v -> NimUIKit.startP2PSession(getContext(), recent.getContactId()));
         }
 
@@ -97,11 +99,17 @@ public class RecentContactsFragment extends Fragment {
     }
 
     private static class Holder extends RecyclerView.ViewHolder {
-        final NimRecentContactListItemBinding item;
+        final TextView nickname;
+        final TextView message;
+        final TextView dateTime;
+        final TextView unread;
 
-        Holder(NimRecentContactListItemBinding item) {
-            super(item.getRoot());
-            this.item = item;
+        Holder(View item) {
+            super(item);
+            nickname = item.findViewById(R.id.tv_nickname);
+            message = item.findViewById(R.id.tv_message);
+            dateTime = item.findViewById(R.id.tv_date_time);
+            unread = item.findViewById(R.id.unread_number_tip);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.belraren.yy.restructure.chat.activity
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -426,7 +427,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
     }
 
 
-    override fun sendGiftClick(data: YPSendGiftInfoEntity, receiverNameData: MutableList<String>) {
+    override fun sendGiftClick(data: YPSendGiftInfoEntity, receiverNameData: List<String>) {
         // The gift is stamped with this room's id before it is sent, overwriting any id it already
         // carried.
         data.room_id = roomId
@@ -462,7 +463,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
                     val json = name["animUrl"].toString()
                     // The entrance animation runs on animView, separate from the top banner, so it
                     // does not wait for topAnimFinishListener.
-                    binding.animView.playJoinRoomAnim(parser, json, playJoinRoomAnimCallBack, nickName)
+                    playJoinRoomAnim(binding.animView, parser, json, playJoinRoomAnimCallBack, nickName)
                     Unit
                 }
 
@@ -488,7 +489,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
                             binding.tvOpenBoxGiftCount.text = "x${nianBeastScreenMessage.goods_num}"
                             binding.tvOpenBoxGiftName.text = "获得${nianBeastScreenMessage.goods_name}"
                             GlideUtil.loadNet(this, nianBeastScreenMessage.goods_icon, binding.ivOpenBoxGiftIcon)
-                            binding.clTopBoxAnim.showTopJnhAnim(topAnimFinishListener)
+                            showTopJnhAnim(binding.clTopBoxAnim, topAnimFinishListener)
 
                             // 添加到公屏
                             messageListData.add(
@@ -514,7 +515,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
                             binding.tvOpenBoxGiftCount.text = "x${nianBeastScreenMessage.goods_num}"
                             binding.tvOpenBoxGiftName.text = "获得${nianBeastScreenMessage.goods_name}"
                             GlideUtil.loadNet(this, nianBeastScreenMessage.goods_icon, binding.ivOpenBoxGiftIcon)
-                            binding.clTopBoxAnim.showTopJnhAnim(topAnimFinishListener)
+                            showTopJnhAnim(binding.clTopBoxAnim, topAnimFinishListener)
 
                             // 添加到公屏
                             messageListData.add(
@@ -547,13 +548,13 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
                             binding.tvOpenBoxGiftName.text =
                                 "送给${chatGiftNotifyEntity.receiver_name}${chatGiftNotifyEntity.gift_name}"
                             GlideUtil.loadNet(this, chatGiftNotifyEntity.gift_icon, binding.ivOpenBoxGiftIcon)
-                            binding.clTopBoxAnim.showTopJnhAnim(topAnimFinishListener)
+                            showTopJnhAnim(binding.clTopBoxAnim, topAnimFinishListener)
                         }
 
                         "play_jnh_anim" -> {
                             // This uses clJnhAnim rather than clTopBoxAnim and shares the same
                             // finish listener, so it also holds the queue until it ends.
-                            binding.clJnhAnim.showTopJnhAnim(topAnimFinishListener)
+                            showTopJnhAnim(binding.clJnhAnim, topAnimFinishListener)
                         }
 
                         "chat_show_cout_gift" -> {
@@ -587,7 +588,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
                             binding.tvOpenBoxGiftName.text =
                                 "送给${chatGiftNotifyEntity.receiver_name}${chatGiftNotifyEntity.gift_name}"
                             GlideUtil.loadNet(this, chatGiftNotifyEntity.gift_icon, binding.ivOpenBoxGiftIcon)
-                            binding.clTopBoxAnim.showTopJnhAnim(topAnimFinishListener)
+                            showTopJnhAnim(binding.clTopBoxAnim, topAnimFinishListener)
                         }
 
                         "box_winning_notify" -> {
@@ -616,7 +617,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
                             binding.tvOpenBoxGiftCount.text = "x${boxWinningNotifyEntity.gift_count}"
                             binding.tvOpenBoxGiftName.text = "获得${boxWinningNotifyEntity.gift_name}"
                             GlideUtil.loadNet(this, boxWinningNotifyEntity.gift_icon, binding.ivOpenBoxGiftIcon)
-                            binding.clTopBoxAnim.showTopJnhAnim(topAnimFinishListener)
+                            showTopJnhAnim(binding.clTopBoxAnim, topAnimFinishListener)
                         }
                     }
                     Unit
@@ -676,7 +677,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
                                     // anything else, while a missing value passes null.
                                     loginRoom(bundle.get("room_user_id")?.toString()?.toInt())
                                 }
-                                binding.clTopBroadcast.showTopJnhAnim(broadcastAnimFinishListener)
+                                showTopJnhAnim(binding.clTopBroadcast, broadcastAnimFinishListener)
                             }
                         }
                     }
@@ -711,7 +712,8 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
                         val showUrl = "${bundle.get("showUrl")}"
                         // 判断开关是否打开
                         if (MMKV.defaultMMKV()!!.getBoolean("is_play_svga_anim", true)) {
-                            binding.animView.playSVGAGiftAnim(
+                            playSVGAGiftAnim(
+                                binding.animView,
                                 parser,
                                 showUrl,
                                 object : SVGACallback {
@@ -938,7 +940,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
                     .asCustom(
                         YPFirstRechargeDialog(
                             this@ChatVoiceActivity,
-                            t!!
+                            t as MutableList<YPFirstRechargeEntity>
                         )
                     ).show()
             }
@@ -1023,7 +1025,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
                 // The local state is flipped whatever the result value is. The broadcast message
                 // is chosen from the new state: 0 sends close and anything else sends open.
                 heartStatus = if (heartStatus == 0) 1 else 0
-                micAudienceAdapter.setShowHeartCount(heartStatus != 0)
+                micAudienceAdapter.isShowHeartCount = heartStatus != 0
                 notifyDataAll()
                 if (heartStatus == 0) {
                     sendMessage(
@@ -1041,7 +1043,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
             }
         })
         //钱包余额
-        lazyViewModel.getMyBalanceData().observe(this, object : Observer<MyWalletEntity> {
+        lazyViewModel.myBalanceData.observe(this, object : Observer<MyWalletEntity> {
             override fun onChanged(t: MyWalletEntity?) {
                 diamond = t!!.diamond
                 // The open bag is only refreshed while it is showing. Otherwise the value is just
@@ -1256,7 +1258,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
         lazyViewModel.candyMachineBulletData.observe(this, object :
             Observer<List<CandyMachineBulletEntity>> {
             override fun onChanged(t: List<CandyMachineBulletEntity>?) {
-                (candyMachine as CandyMachine).setAdvertisementData(t as List<CandyMachineBulletEntity>)
+                (candyMachine as CandyMachine).setAdvertisementData(t as MutableList<CandyMachineBulletEntity>)
             }
 
         })
@@ -1419,7 +1421,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
                             this@ChatVoiceActivity,
                             this@ChatVoiceActivity,
                             "line_up_mic",
-                            t!!,
+                            t as MutableList<YPWaitMicQueue>,
                             1
                         )
                     ).show()
@@ -1429,7 +1431,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
                             this@ChatVoiceActivity,
                             this@ChatVoiceActivity,
                             "line_up_mic",
-                            t!!,
+                            t as MutableList<YPWaitMicQueue>,
                             2
                         )
                     ).show()
@@ -1451,10 +1453,10 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
         })
         lazyViewModel.isCancelLineUpMicSuccess.observe(this, CancelLineUpMicObserver)
         //麦位信息
-        lazyViewModel.micQueueList.observe(this, object : Observer<MutableList<MicQueueModel>> {
+        lazyViewModel.micQueueList.observe(this, object : Observer<List<MicQueueModel>> {
             // Three views of the mic list are rebuilt from the same result. The map is keyed by
             // the parsed pos, so a non-numeric pos throws and a repeated pos keeps the last entry.
-            override fun onChanged(t: MutableList<MicQueueModel>?) {
+            override fun onChanged(t: List<MicQueueModel>?) {
                 micQueueListData.clear()
                 allMicData.clear()
                 micQueueMapData.clear()
@@ -1510,7 +1512,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
                 }
             }
         })
-        lazyViewModel.getMyUserInfo2().observe(this, object : Observer<YPChatUserInfoEntity> {
+        lazyViewModel.myUserInfo2.observe(this, object : Observer<YPChatUserInfoEntity> {
             override fun onChanged(t: YPChatUserInfoEntity?) {
                 // Role and mic permission are stored before the queue is loaded, so seat handling
                 // sees the current values. A room_ban_mic of 0 means the user may speak.
@@ -1547,7 +1549,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
                     binding.ivBgRoom
                 )
                 heartStatus = Integer.parseInt(t.heart_status)
-                firstJoinRoom = Integer.parseInt(t.is_first)
+                isFirstJoinRoom = Integer.parseInt(t.is_first)
                 val collection: SpChatModel = buildCollectionRoomMessageModel(t)
                 messageListData.add(collection)
                 val lineUp: SpChatModel = buildLocalLineUpMessageModel()
@@ -1555,10 +1557,10 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
                 val sendGift: SpChatModel = buildLocalSendGiftMessageModel()
                 messageListData.add(sendGift)
                 if (heartStatus == 0) {
-                    micAudienceAdapter.setShowHeartCount(false)
+                    micAudienceAdapter.isShowHeartCount = false
                     notifyDataAll()
                 } else {
-                    micAudienceAdapter.setShowHeartCount(true)
+                    micAudienceAdapter.isShowHeartCount = true
                     notifyDataAll()
                 }
                 // The rank list is replaced only when the new one is not empty, so an empty result
@@ -1577,16 +1579,16 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
                 } else {
                     binding.tvCollect.text = "收藏"
                 }
-                if (isFirstJoin()) {
+                if (isFirstJoin) {
                     messageListData.add(buildLocalMessage("msg2000", t.police_content))
                     messageListData.add(buildLocalMessage("msg1999", t.bulletin))
                 }
-                setBulletin(t.bulletin)
+                bulletin = t.bulletin
                 notifyMessageViewLocal()
             }
 
         })
-        getNeedPlayMagicFaceMessageData().observe(this, object : Observer<SpChatModel> {
+        needPlayMagicFaceMessageData.observe(this, object : Observer<SpChatModel> {
             override fun onChanged(t: SpChatModel?) {
                 // The flag is set before the animation plays, for every magic message type. Only
                 // the dice types (msg1031 and msg1036) are also added to the message list.
@@ -1613,10 +1615,10 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
             }
 
         })
-        getNeedPlayCandyBoxAnimData().observe(this, CandyBoxAnimObserver(this))
-        getNeedPlayChatGiftCountTopAnimData().observe(this, ChatGiftCountTopAnimObserver(this))
-        getNeedPlayChatGiftTopAnimData().observe(this, ChatGiftTopAnimObserver(this))
-        getNeedRefreshMessageData().observe(this, RefreshMessageObserver(this))
+        needPlayCandyBoxAnimData.observe(this, CandyBoxAnimObserver(this))
+        needPlayChatGiftCountTopAnimData.observe(this, ChatGiftCountTopAnimObserver(this))
+        needPlayChatGiftTopAnimData.observe(this, ChatGiftTopAnimObserver(this))
+        needRefreshMessageData.observe(this, RefreshMessageObserver(this))
     }
 
     // The magic dice helpers below pick the GIF view by userPos:
@@ -2171,7 +2173,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
                     lineUpMic()
                 }
                 "msg3002" -> {//语音充值
-                    setFrom("normal")
+                    from = "normal"
                     checkFirstRecharge()
                 }
                 "msg3000" -> { //收藏房间
@@ -2190,7 +2192,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
                 "msg1027", "msg1998" -> {
                     // An agroa_uid of 0 opens no user card.
                     if (messageData[position].agroa_uid != 0) {
-                        setFromClick("bottom")
+                        fromClick = "bottom"
                         getUserCardUserInfo(roomId, messageData[position].agroa_uid.toString())
                     }
                 }
@@ -2201,7 +2203,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
 
         micAudienceAdapter = YPChatAudienceGridAdapter(object : OnMicItemClickListener{
             override fun onItemClick(view: View, position: Int) {
-                setFromClick("top")
+                fromClick = "top"
                 // Position 0 is the full-width mic from the span lookup and takes the audience
                 // path. Every other position goes to the mic8 path with its adapter position.
                 if (position == 0) {
@@ -2488,4 +2490,34 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
 
         }
     }
+
+    /**
+     * 清空公屏：a clear request (msg1037) that the user confirmed empties the local message list.
+     */
+    fun checkClearMessageFunFromWeb() {
+        cleanMessageList()
+        binding.tvGoNewMsg.visibility = View.INVISIBLE
+        messageListAdapter.notifyDataSetChanged()
+    }
+
+    /**
+     * Whether a dispatch-order timer has been made yet (see DesignateOrderObserver).
+     */
+    internal fun isOrderTimerSet() = ::orderTimeRunnable.isInitialized
+
+    /**
+     * 去往横幅里的房间：nothing happens without a room id or for the room already open; another
+     * room is entered through ChatRoomUtils, which leaves this one first.
+     */
+    private fun loginRoom(targetRoomId: Int?) {
+        if (targetRoomId == null || targetRoomId.toString() == roomId) {
+            return
+        }
+        ChatRoomUtils.joinRoom(broadcastMessage.agora_channel_id, targetRoomId.toString(), this)
+    }
+
+    private fun loge(message: String) {
+        Log.e("ChatVoiceActivity", message)
+    }
+
 }

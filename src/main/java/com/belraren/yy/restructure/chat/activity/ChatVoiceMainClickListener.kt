@@ -74,12 +74,12 @@ internal class ChatVoiceMainClickListener(val activity: ChatVoiceActivity) : (Vi
 
             // 礼包：检查首充
             R.id.iv_gift_bag -> {
-                activity.setFrom("normal")
+                activity.from = "normal"
                 activity.checkFirstRecharge()
             }
 
             // 话筒开关
-            R.id.iv_local_mic -> activity.isOpenLocalMic().value = activity.isOpenLocalMic().value != true
+            R.id.iv_local_mic -> activity.isOpenLocalMic.value = activity.isOpenLocalMic.value != true
 
             // 大喇叭配置
             R.id.iv_send_broadcast -> activity.lazyViewModel.getChatBroadcastConfig()
@@ -95,7 +95,7 @@ internal class ChatVoiceMainClickListener(val activity: ChatVoiceActivity) : (Vi
             // 扬声器开关
             R.id.iv_local_voice -> {
                 // Same toggle rule as the mic: null is treated as off.
-                activity.isOpenLocalVoice().value = activity.isOpenLocalVoice().value != true
+                activity.isOpenLocalVoice.value = activity.isOpenLocalVoice.value != true
             }
 
             // 房间公告

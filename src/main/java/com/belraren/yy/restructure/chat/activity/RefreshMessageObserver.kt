@@ -86,11 +86,9 @@ internal class RefreshMessageObserver(
     }
 
     private suspend fun msg1027Anim() {
-        val bundle = Bundle()
-        bundle.putString("show_type", "msg1027")
-        // Every top-banner request uses the key "top_anim", both as the map key and as the Intent
-        // extra. The bundle's "show_type" tells the receiver which banner to show.
-        activity.joinRoomChannel.send(mapOf("top_anim" to Intent().apply { putExtra("top_anim", bundle) }))
+        // A join message plays the entrance animation of the user who joined (name and effect of
+        // spReceivedChatModel), queued as "join_room" like the user's own entrance.
+        ChatVoiceActivityActions(activity).sendJoinRoomAnim()
     }
 
     private fun msg1024() {
@@ -103,9 +101,8 @@ internal class RefreshMessageObserver(
     }
 
     private suspend fun msg1024Anim() {
-        val bundle = Bundle()
-        bundle.putString("show_type", "msg1024")
-        activity.svgaChannel.send(mapOf("gift" to Intent().apply { putExtra("gift", bundle) }))
+        // The gift's own animation and voice urls (spReceivedChatModel) go to the gift queue.
+        ChatVoiceActivityActions(activity).sendReceivedGiftAnim()
     }
 
     private fun downMicAndExitRoom() {

@@ -104,25 +104,25 @@ class ChatVoiceViewModel : LazyViewModel() {
     var homeRoomList: MutableLiveData<List<YPRoomIndexInfoEntity>> = MutableLiveData()
     var giftSvgaStatusData: MutableLiveData<ChatGiftSvgaStatusEntity> = MutableLiveData()
 
-    fun getSvgaConfigStatus() = request( getSvgaConfigStatusRequest(),
+    fun getSvgaConfigStatus() = request({ getSvgaConfigStatusRequest() },
         {
             giftSvgaStatusData.value = it
-        }, getSvgaConfigStatusError(), true)
+        }, getSvgaConfigStatusError, true)
 
-    fun queryHomeRoomListData(map: Map<String, Any?>) = request( queryHomeRoomListDataRequest(map),
+    fun queryHomeRoomListData(map: Map<String, Any>) = request({ queryHomeRoomListRequest(map) },
         {
             homeRoomList.value = it
-        }, queryHomeRoomListDataError())
+        }, QueryHomeRoomListErrorAction)
 
-    fun getChatBroadcastConfig() = request( getChatBroadcastConfigRequest(), {
+    fun getChatBroadcastConfig() = request({ getChatBroadcastConfigRequest() }, {
         chatBoradcastConfigData.value = it
-    }, getChatBroadcastConfigError(), true)
+    }, chatBroadcastConfigError, true)
 
     /**
      * Failure sets false and shows the server message, so observers always get an outcome for each
      * send, not just for successes.
      */
-    fun sendChatBroadcast(map: Map<String, Any?>) = request( sendChatBroadcastRequest(map), {
+    fun sendChatBroadcast(map: Map<String, Any>) = request({ sendChatBroadcastRequest(map) }, {
         sendChatBroadcastData.value = true
     }, {
         sendChatBroadcastData.value = false
@@ -133,35 +133,35 @@ class ChatVoiceViewModel : LazyViewModel() {
      * The caller's callback goes to both the success and the error handler. It can be called on
      * either outcome, so it must cope with both.
      */
-    fun designateOrderRepeat(map: Map<String, Any?>, function: (Any?) -> Unit) = request( designateOrderRepeatRequest(map), designateOrderRepeatSuccess(function), designateOrderRepeatError(function))
+    fun designateOrderRepeat(map: Map<String, Any>, function: (Any?) -> Unit) = request({ com.belraren.yy.restructure.chat.viewModel.designateOrderRepeat(map) }, { it.designateOrderRepeat(function) }, { it.designateOrderRepeat(function) })
 
-    fun designateOrderChangeStatus(map: Map<String, Any?>, function: (Any?) -> Unit) = request( designateOrderChangeStatusRequest(map), designateOrderChangeStatusSuccess(function), designateOrderChangeStatusError(function))
+    fun designateOrderChangeStatus(map: Map<String, Any>, function: (Any?) -> Unit) = request({ com.belraren.yy.restructure.chat.viewModel.designateOrderChangeStatus(map) }, { it.designateOrderChangeStatus(function) }, { it.designateOrderChangeStatus(function) })
 
-    fun getRoomDesignateOrder(map: Map<String, Any?>) = request( getRoomDesignateOrderRequest(map),
+    fun getRoomDesignateOrder(map: Map<String, Any>) = request({ getRoomDesignateOrderRequest(map) },
         {
             designateOrderData.value = it
-        }, getRoomDesignateOrderError())
+        }, ::getRoomDesignateOrderError)
 
-    fun getCarnivalTrophy(map: Map<String, Any?>) = request( getCarnivalTrophyRequest(map),
+    fun getCarnivalTrophy(map: Map<String, Any>) = request({ getCarnivalTrophyRequest(map) },
         {
             carnivalTrophyData.value = it
-        }, getCarnivalTrophyError())
+        }, carnivalTrophyError)
 
-    fun getCarnivalProgress(map: Map<String, Any?>) = request( getCarnivalProgressRequest(map),
+    fun getCarnivalProgress(map: Map<String, Any>) = request({ getCarnivalProgressRequest(map) },
         {
             carnivalProgressData.value = it
-        }, getCarnivalProgressError())
+        }, carnivalProgressError)
 
-    fun getChatRoomPassWord(map: Map<String, Any?>) = request( getChatRoomPassWordRequest(map),
+    fun getChatRoomPassWord(map: Map<String, Any>) = request({ getChatRoomPassWordRequest(map) },
         {
             passWordData.value = it
-        }, getChatRoomPassWordError())
+        }, GetChatRoomPassWordError)
 
     /**
      * Failure shows the server message and sets false. An observer waiting for the result is never
      * left without a value.
      */
-    fun setRoomManager(map: Map<String, Any?>) = request( setRoomManagerRequest(map)
+    fun setRoomManager(map: Map<String, Any>) = request({ com.belraren.yy.restructure.chat.viewModel.setRoomManager(map) }
         , {
             setRoomManagerSuccess.value = true
         }, {
@@ -169,116 +169,116 @@ class ChatVoiceViewModel : LazyViewModel() {
             ToastUtils.show(it.errorMsg)
         })
 
-    fun getFirstRechargeActivity() = request( getFirstRechargeActivityRequest(),
+    fun getFirstRechargeActivity() = request({ getFirstRechargeActivityRequest() },
         {
             firstRechargeActivityData.value = it
-        }, getFirstRechargeActivityError())
+        }, GetFirstRechargeActivityError)
 
-    fun checkFirstRecharge() = request( checkFirstRechargeRequest(),
+    fun checkFirstRecharge() = request({ com.belraren.yy.restructure.chat.viewModel.checkFirstRecharge() },
         {
             isFirstRechargeData.value = it
-        }, checkFirstRechargeError(), true)
+        }, { it.checkFirstRecharge() }, true)
 
-    fun getDispatchServiceList() = request( getDispatchServiceListRequest(),
+    fun getDispatchServiceList() = request({ getDispatchServiceListRequest() },
         {
             dispatchServiceData.value = it
-        }, getDispatchServiceListError())
+        }, GetDispatchServiceListError)
 
-    fun getDispatchLevelList(map: Map<String, Any?>) = request( getDispatchLevelListRequest(map),
+    fun getDispatchLevelList(map: Map<String, Any>) = request({ getDispatchLevelListRequest(map) },
         {
             dispatchServiceLevelData.value = it
-        }, getDispatchLevelListError())
+        }, GetDispatchLevelListError)
 
-       fun focusUser(map: Map<String, Any?>) = request( focusUserRequest(map), focusUserSuccess(), focusUserError())
+       fun focusUser(map: Map<String, Any>) = request({ com.belraren.yy.restructure.chat.viewModel.focusUser(map) }, ChatVoiceViewModelFocusUser2, ChatVoiceViewModelFocusUser3)
 
         /**
          * Unlike setRoomManager, a failure here only sets false and shows no message. Any message
          * to the user has to come from the observer.
          */
-        fun cleanHeart(map: Map<String, Any?>) = request( cleanHeartRequest(map), {
+        fun cleanHeart(map: Map<String, Any>) = request({ com.belraren.yy.restructure.chat.viewModel.cleanHeart(map) }, {
             isCleanHeartSuccess.value = true
         }, {
             isCleanHeartSuccess.value = false
         })
 
-        fun openOrCloseHeart(map: Map<String, Any?>) = request( openOrCloseHeartRequest(map), {
+        fun openOrCloseHeart(map: Map<String, Any>) = request({ openOrCloseHeartRequest(map) }, {
             isCloseOrOpenHeartSuccess.value = true
         }, {
             isCloseOrOpenHeartSuccess.value = false
         })
 
-        fun getUserBag() = request( getUserBagRequest(),
+        fun getUserBag() = request({ getUserBagRequest() },
             {
                 userBagListData.value = it
-            }, getUserBagError())
+            }, getUserBagError)
 
-        fun getBalanceInfo() = request( getBalanceInfoRequest(),
+        fun getBalanceInfo() = request({ com.belraren.yy.restructure.chat.viewModel.getBalanceInfo() },
             {
                 myBalanceData.value = it
-            }, getBalanceInfoError())
+            }, ChatVoiceViewModelGetBalanceInfo3)
 
         /**
          * The response is stored first and then passed to the callback. An observer of
          * isSendGiftSuccess therefore sees the value before the callback runs.
          */
-        fun sendGift(map: Map<String, Any?>, function: (Any?) -> Unit) = request( sendGiftRequest(map),
+        fun sendGift(map: Map<String, Any>, function: (Any?) -> Unit) = request({ sendGiftRequest(map) },
             {
                 isSendGiftSuccess.value = it
                 function.invoke(it)
-            }, sendGiftError())
+            }, SendGiftErrorAction)
 
-        fun getChatRoomGiftList(map: Map<String, Any?>) = request( getChatRoomGiftListRequest(map),
+        fun getChatRoomGiftList(map: Map<String, Any>) = request({ getChatRoomGiftListRequest(map) },
             {
                 bagListData.value = it
-            }, getChatRoomGiftListError(), true)
+            }, GetChatRoomGiftListError, true)
 
-        fun getChatRoomGiftCategories() = request( getChatRoomGiftCategoriesRequest(), {
+        fun getChatRoomGiftCategories() = request({ getChatRoomGiftCategoriesRequest() }, {
             bagTabData.value = it
-        }, getChatRoomGiftCategoriesError(), true)
+        }, chatRoomGiftCategoriesError, true)
 
-        fun getCandyRecordData_2() = request( getCandyRecordDataRequest(), {
+        fun getCandyRecordData_2() = request({ getCandyRecordDataRequest() }, {
             candyRecordData.value = it
-        }, getCandyRecordDataError(), true)
+        }, candyRecordDataError, true)
 
-        fun getCandyJackpotData(map: Map<String, Any?>) = request( getCandyJackpotDataRequest(map), {
+        fun getCandyJackpotData(map: Map<String, Any>) = request({ com.belraren.yy.restructure.chat.viewModel.getCandyJackpotData(map) }, {
             candyJackpotData.value = it
-        }, getCandyJackpotDataError(), true)
+        }, ChatVoiceViewModelGetCandyJackpotData3, true)
 
-        fun openCandyMachine(map: Map<String, Any?>) = request( openCandyMachineRequest(map),
+        fun openCandyMachine(map: Map<String, Any>) = request({ openCandyMachineRequest(map) },
             {
                 openCandyMachineData.value = it
-            }, openCandyMachineError(), true)
+            }, OpenCandyMachineErrorAction, true)
 
-        fun getCandyMachineBullet() = request( getCandyMachineBulletRequest(), {
+        fun getCandyMachineBullet() = request({ getCandyMachineBulletRequest() }, {
             candyMachineBulletData.value = it
-        }, getCandyMachineBulletError())
+        }, candyMachineBulletError)
 
-        fun getCandyMachineBullet2() = request( getCandyMachineBullet2Request(), {
+        fun getCandyMachineBullet2() = request({ getCandyMachineBullet2Request() }, {
             candyMachineBulletData2.value = it
-        }, getCandyMachineBullet2Error())
+        }, candyMachineBullet2Error)
 
-        fun getCandyInfo(map: Map<String, Any?>) = request( getCandyInfoRequest(map), {
+        fun getCandyInfo(map: Map<String, Any>) = request({ com.belraren.yy.restructure.chat.viewModel.getCandyInfo(map) }, {
             candyInfoData.value = it
-        }, getCandyInfoError(), true)
+        }, ChatVoiceViewModelGetCandyInfo3, true)
 
-        fun getInitCandyInfo(map: Map<String, Any?>) = request( getInitCandyInfoRequest(map), {
+        fun getInitCandyInfo(map: Map<String, Any>) = request({ getInitCandyInfoRequest(map) }, {
             candyInitInfoData.value = it
-        }, getInitCandyInfoError(), true)
+        }, ::getInitCandyInfoError, true)
 
-        fun getCandyList() = request( getCandyListRequest(), {
+        fun getCandyList() = request({ com.belraren.yy.restructure.chat.viewModel.getCandyList() }, {
             candyListData.value = it
-        }, getCandyListError(), true)
+        }, ChatVoiceViewModelGetCandyList3, true)
 
-            fun collectionRoom(map: Map<String, Any?>) = request( collectionRoomRequest(map),
+            fun collectionRoom(map: Map<String, Any>) = request({ com.belraren.yy.restructure.chat.viewModel.collectionRoom(map) },
                 {
                     collectRoomData.value = it
-                }, collectionRoomError())
+                }, { it.collectionRoom() })
 
         /**
          * Failure sets false with no message, while cancelLineUpMic below also shows one. Keep
          * this in mind if you add feedback to the queue screens.
          */
-        fun lineUpMic(map: Map<String, Any?>) = request( lineUpMicRequest(map), {
+        fun lineUpMic(map: Map<String, Any>) = request({ lineUpMicRequest(map) }, {
             isLineUpMicSuccess.value = true
         }, {
             isLineUpMicSuccess.value = false
@@ -288,18 +288,18 @@ class ChatVoiceViewModel : LazyViewModel() {
          * The observer receives only the lock flag. Any other field of the lock response is
          * dropped here.
          */
-        fun isLockRoom(map: Map<String, Any?>) = request( isLockRoomRequest(map), {
+        fun isLockRoom(map: Map<String, Any>) = request({ isLockRoomRequest(map) }, {
             isLockRoomData.value = it.is_lock
-        }, isLockRoomError(), true)
+        }, isLockRoomError, true)
 
-        fun lockRoom(map: Map<String, Any?>) = request( lockRoomRequest(map), lockRoomSuccess(), lockRoomError())
+        fun lockRoom(map: Map<String, Any>) = request({ lockRoomRequest(map) }, LockRoomSuccessAction, LockRoomFailureAction)
 
-        fun unLockRoom(map: Map<String, Any?>) = request( unLockRoomRequest(map), unLockRoomSuccess(), unLockRoomError())
+        fun unLockRoom(map: Map<String, Any>) = request({ com.belraren.yy.restructure.chat.viewModel.unLockRoom(map) }, unLockRoomSuccess(), unLockRoomError())
 
         /**
          * When the cancel fails, the user sees the server message and observers get false.
          */
-        fun cancelLineUpMic(map: Map<String, Any?>) = request( cancelLineUpMicRequest(map), {
+        fun cancelLineUpMic(map: Map<String, Any>) = request({ com.belraren.yy.restructure.chat.viewModel.cancelLineUpMic(map) }, {
             isCancelLineUpMicSuccess.value = true
         }, {
             isCancelLineUpMicSuccess.value = false
@@ -310,37 +310,37 @@ class ChatVoiceViewModel : LazyViewModel() {
      * Each agree or refund call updates its own flag. Observers of isAgreeUpMic and isRefundMic
      * don't affect each other.
      */
-    fun agreeLineUpMic(map: Map<String, Any?>) = request( agreeLineUpMicRequest(map), {
+    fun agreeLineUpMic(map: Map<String, Any>) = request({ com.belraren.yy.restructure.chat.viewModel.agreeLineUpMic(map) }, {
         isAgreeUpMic.value = true
     }, {
         isAgreeUpMic.value = false
         ToastUtils.show(it.errorMsg)
     })
 
-    fun refundLineUpMic(map: Map<String, Any?>) = request( refundLineUpMicRequest(map), {
+    fun refundLineUpMic(map: Map<String, Any>) = request({ refundLineUpMicRequest(map) }, {
         isRefundMic.value = true
     }, {
         isRefundMic.value = false
         ToastUtils.show(it.errorMsg)
     })
 
-    fun getLineUpListData(map: Map<String, Any?>) = request( getLineUpListDataRequest(map),
+    fun getLineUpListData(map: Map<String, Any>) = request({ getLineUpListRequest(map) },
         {
             lineUpListData.value = it
-        }, getLineUpListDataError())
+        }, ::getLineUpListError)
 
             /**
              * Success and failure both set isUpMicSuccess, so observers need to check the value,
              * not just react to a change.
              */
-            fun upLoadMic(map: Map<String, Any?>) = request( upLoadMicRequest(map), {
+            fun upLoadMic(map: Map<String, Any>) = request({ com.belraren.yy.restructure.chat.viewModel.upLoadMic(map) }, {
                 isUpMicSuccess.value = true
             }, {
                 isUpMicSuccess.value = false
                 ToastUtils.show(it.errorMsg)
             }, true)
 
-            fun downLoadMic(map: Map<String, Any?>) = request( downLoadMicRequest(map), {
+            fun downLoadMic(map: Map<String, Any>) = request({ com.belraren.yy.restructure.chat.viewModel.downLoadMic(map) }, {
                 isDownMicSuccess.value = true
             }, {
                 isDownMicSuccess.value = false
@@ -351,58 +351,58 @@ class ChatVoiceViewModel : LazyViewModel() {
     * The callback is handed to both the success and error helpers, just like kickOfRoom and
     * setNoMic, so it may run on failure too.
     */
-   fun downRemoteLoadMic(map: Map<String, Any?>, function: (Any?) -> Unit) = request( downRemoteLoadMicRequest(map), downRemoteLoadMicSuccess(function), downRemoteLoadMicError(function), true)
+   fun downRemoteLoadMic(map: Map<String, Any>, function: (Any?) -> Unit) = request({ com.belraren.yy.restructure.chat.viewModel.downRemoteLoadMic(map) }, ChatVoiceViewModelDownRemoteLoadMic2(function), ChatVoiceViewModelDownRemoteLoadMic3(function), true)
 
-    fun getMicQueue(map: Map<String, Any?>) = request( getMicQueueRequest(map),
+    fun getMicQueue(map: Map<String, Any>) = request({ getMicQueueRequest(map) },
         {
             micQueueList.value = it
-        }, getMicQueueError(), true)
+        }, ::getMicQueueError, true)
 
     /**
      * The whole room model replaces the previous value each time. Observers get the latest
      * response, not a merged one.
      */
-    fun getChatRoomInfo(map: Map<String, Any?>) = request( getChatRoomInfoRequest(map),
+    fun getChatRoomInfo(map: Map<String, Any>) = request({ getChatRoomInfoRequest(map) },
         {
             chatRoomInfo.value = it
-        }, getChatRoomInfoError(), true)
+        }, GetChatRoomInfoError, true)
 
-    fun getMyUserInfo(map: Map<String, Any?>) = request( getMyUserInfoRequest(map),
+    fun getMyUserInfo(map: Map<String, Any>) = request({ getMyUserInfoRequest(map) },
         {
             myUserInfo.value = it
-        }, getMyUserInfoError(), true)
+        }, ::getMyUserInfoError, true)
 
-    fun getMyUserInfoForUserRole(map: Map<String, Any?>) = request( getMyUserInfoForUserRoleRequest(map),
+    fun getMyUserInfoForUserRole(map: Map<String, Any>) = request({ getMyUserInfoForUserRoleRequest(map) },
         {
             myUserInfo2.value = it
-        }, getMyUserInfoForUserRoleError(), true)
+        }, ::getMyUserInfoForUserRoleError, true)
 
         //获取用户卡片信息
-         fun getChatUserInfo(map: Map<String, Any?>) = request( getChatUserInfoRequest(map),
+         fun getChatUserInfo(map: Map<String, Any>) = request({ getChatUserInfoRequest(map) },
             {
                 userCardUserInfo.value = it
-            }, getChatUserInfoError())
+            }, GetChatUserInfoError)
 
     //获取RTMToken
-        fun getRtmToken(map: Map<String, Any?>) = request( getRtmTokenRequest(map),
+        fun getRtmToken(map: Map<String, Any>) = request({ getRtmTokenRequest(map) },
             {
                 rtmToken.value = it
-            }, getRtmTokenError(), true)
+            }, getRtmTokenError, true)
 
     //获取RTCToken
-        fun getRtcToken(map: Map<String, Any?>) = request( getRtcTokenRequest(map),
+        fun getRtcToken(map: Map<String, Any>) = request({ getRtcTokenRequest(map) },
             {
                 rtcToken.value = it
-            }, getRtcTokenError(), true)
+            }, ::getRtcTokenError, true)
 
     //加入房间
-        fun joinRoom(map: Map<String, Any?>) = request( joinRoomRequest(map),
+        fun joinRoom(map: Map<String, Any>) = request({ joinRoomRequest(map) },
             {
                 joinRoomStatus.value = it
-            }, joinRoomError(), true)
+            }, joinRoomError, true)
 
         //退出房间
-        fun exitRoom(map: Map<String, Any?>) = request( exitRoomRequest(map),
+        fun exitRoom(map: Map<String, Any>) = request({ com.belraren.yy.restructure.chat.viewModel.exitRoom(map) },
             {
                 isExitRoomSuccess.value = true
             }, {
@@ -414,10 +414,10 @@ class ChatVoiceViewModel : LazyViewModel() {
          * The callback is given to both the success and the error helper, so callers must expect
          * it on either outcome.
          */
-        fun kickOfRoom(map: Map<String, Any?>, function: (Any?) -> Unit) = request( kickOfRoomRequest(map), kickOfRoomSuccess(function), kickOfRoomError(function))
+        fun kickOfRoom(map: Map<String, Any>, function: (Any?) -> Unit) = request({ kickOfRoomRequest(map) }, KickOfRoomSuccess(function), KickOfRoomError(function))
 
-        fun setNoMic(map: Map<String, Any?>, function: (Any?) -> Unit) = request( setNoMicRequest(map), setNoMicSuccess(function), setNoMicError(function))
+        fun setNoMic(map: Map<String, Any>, function: (Any?) -> Unit) = request({ setNoMicRequest(map) }, SetNoMicSuccessAction(function), SetNoMicErrorAction(function))
 
-        fun setNoTextMessage(map: Map<String, Any?>, function: (Any?) -> Unit) = request( setNoTextMessageRequest(map), setNoTextMessageSuccess(function), setNoTextMessageError(function))
+        fun setNoTextMessage(map: Map<String, Any>, function: (Any?) -> Unit) = request({ com.belraren.yy.restructure.chat.viewModel.setNoTextMessage(map) }, setNoTextMessageSuccess(function), setNoTextMessageError(function))
 
 }

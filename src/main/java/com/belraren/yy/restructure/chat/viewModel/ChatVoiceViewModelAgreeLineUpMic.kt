@@ -6,5 +6,5 @@ import com.belraren.yy.restructure.core.net.NetWorkApi
 /**
  * The same map is passed to the signer and to the request, so both stay consistent.
  */
-suspend fun agreeLineUpMic(map: Map<String, String>) =
+suspend fun agreeLineUpMic(map: Map<String, Any>) =
     NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).lineUpMic(map)

@@ -4,5 +4,5 @@ import com.belraren.yy.restructure.chat.netService.ChatVoiceService
 import com.belraren.yy.restructure.core.net.NetWorkApi
 
 //下麦
-suspend fun downLoadMic(map: Map<String, Any?>) =
+suspend fun downLoadMic(map: Map<String, Any>) =
     NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).downLoadMic(map)

@@ -6,4 +6,4 @@ import com.belraren.yy.restructure.core.net.NetWorkApi
 /**
  * The map is passed for signing and as the request body, so both see identical keys.
  */
-internal suspend fun exitRoom(map: MutableMap<String, Any>) = NetWorkApi.INSTANCE.needSign(true,map).getApiService(ChatVoiceService::class.java).exitRoom(map)
+internal suspend fun exitRoom(map: Map<String, Any>) = NetWorkApi.INSTANCE.needSign(true,map).getApiService(ChatVoiceService::class.java).exitRoom(map)

@@ -6,4 +6,4 @@ import com.belraren.yy.restructure.core.net.NetWorkApi
 /**
  * Signs the passed map and sends that same map to the focus endpoint.
  */
-internal suspend fun focusUser(map: MutableMap<String, Any>) = NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).focusUser(map)
+internal suspend fun focusUser(map: Map<String, Any>) = NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).focusUser(map)

@@ -6,4 +6,4 @@ import com.belraren.yy.restructure.core.net.NetWorkApi
 /**
  * Signing is enabled but given null, so the request map is not what gets signed.
  */
-internal suspend fun getCandyInfo(map: MutableMap<String, Any>) = NetWorkApi.INSTANCE.needSign(true, null).getApiService(ChatVoiceService::class.java).getCandyInfo(map)
+internal suspend fun getCandyInfo(map: Map<String, Any>) = NetWorkApi.INSTANCE.needSign(true, null).getApiService(ChatVoiceService::class.java).getCandyInfo(map)

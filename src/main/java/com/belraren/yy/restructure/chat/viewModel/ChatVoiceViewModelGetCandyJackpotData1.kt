@@ -6,4 +6,4 @@ import com.belraren.yy.restructure.core.net.NetWorkApi
 /**
  * Signing is enabled but given null, so the request map is not signed here.
  */
-internal suspend fun getCandyJackpotData(map: MutableMap<String, Any>) = NetWorkApi.INSTANCE.needSign(true, null).getApiService(ChatVoiceService::class.java).getCandyJackpotData(map)
+internal suspend fun getCandyJackpotData(map: Map<String, Any>) = NetWorkApi.INSTANCE.needSign(true, null).getApiService(ChatVoiceService::class.java).getCandyJackpotData(map)

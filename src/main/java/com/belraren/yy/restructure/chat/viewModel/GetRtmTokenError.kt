@@ -6,6 +6,6 @@ import com.hjq.toast.ToastUtils
 /**
  * Shows the server's error message as a toast and takes no other recovery step.
  */
-private val getRtmTokenError: (LazyException) -> Unit = {
+internal val getRtmTokenError: (LazyException) -> Unit = {
     ToastUtils.show(it.errorMsg)
 }

@@ -7,7 +7,7 @@ import com.belraren.yy.restructure.core.net.NetWorkApi
  * Signs the same map that becomes the request body, so any key added after this call goes out
  * unsigned.
  */
-private suspend fun getRtmTokenRequest(params: MutableMap<String, Any>) = NetWorkApi.INSTANCE
+internal suspend fun getRtmTokenRequest(params: Map<String, Any>) = NetWorkApi.INSTANCE
     .needSign(true, params)
     .getApiService(ChatVoiceService::class.java)
     .getRtmToken(params)

@@ -6,7 +6,7 @@ import com.belraren.yy.restructure.home.service.NewHomeNetService
 /**
  * Takes no parameters, so nothing is signed and no body is sent.
  */
-private suspend fun getSvgaConfigStatusRequest() = NetWorkApi.INSTANCE
+internal suspend fun getSvgaConfigStatusRequest() = NetWorkApi.INSTANCE
     .needSign(false, null)
     .getApiService(NewHomeNetService::class.java)
     .getSvgaConfigStatus()

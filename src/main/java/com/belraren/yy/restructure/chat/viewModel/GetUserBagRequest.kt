@@ -6,7 +6,7 @@ import com.belraren.yy.restructure.core.net.NetWorkApi
 /**
  * Unsigned and without parameters; the service call alone selects the current user's bag.
  */
-private suspend fun getUserBagRequest() =
+internal suspend fun getUserBagRequest() =
     NetWorkApi.INSTANCE
         .needSign(false, null)
         .getApiService(ChatVoiceService::class.java)

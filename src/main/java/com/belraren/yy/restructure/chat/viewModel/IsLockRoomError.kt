@@ -6,6 +6,6 @@ import com.hjq.toast.ToastUtils
 /**
  * Shows the server's error message as a toast and takes no other recovery step.
  */
-private val isLockRoomError: (LazyException) -> Unit = {
+internal val isLockRoomError: (LazyException) -> Unit = {
     ToastUtils.show(it.errorMsg)
 }

@@ -7,7 +7,7 @@ import com.belraren.yy.restructure.core.net.NetWorkApi
  * Nullable values are allowed in the map; it is signed and sent as one object, so both see
  * identical entries.
  */
-private suspend fun isLockRoomRequest(isLockRoomInput: MutableMap<String, Any?>) =
+internal suspend fun isLockRoomRequest(isLockRoomInput: Map<String, Any>) =
     NetWorkApi.INSTANCE
         .needSign(true, isLockRoomInput)
         .getApiService(ChatVoiceService::class.java)

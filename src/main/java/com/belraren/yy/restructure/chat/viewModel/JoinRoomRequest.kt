@@ -7,7 +7,7 @@ import com.belraren.yy.restructure.core.net.NetWorkApi
  * Nullable values are allowed in the map; it is signed and sent as one object, so both see
  * identical entries.
  */
-private suspend fun joinRoomRequest(joinRoomInput: MutableMap<String, Any?>) =
+internal suspend fun joinRoomRequest(joinRoomInput: Map<String, Any>) =
     NetWorkApi.INSTANCE
         .needSign(true, joinRoomInput)
         .getApiService(ChatVoiceService::class.java)

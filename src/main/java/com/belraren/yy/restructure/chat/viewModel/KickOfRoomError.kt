@@ -2,7 +2,7 @@ package com.belraren.yy.restructure.chat.viewModel
 
 import com.gh.lazy.net.exception.LazyException
 
-private class KickOfRoomError(private val function: (Boolean) -> Unit) : (LazyException) -> Unit {
+internal class KickOfRoomError(private val function: (Boolean) -> Unit) : (LazyException) -> Unit {
     /**
      * Every failure reports false, and the caller receives no error text.
      */

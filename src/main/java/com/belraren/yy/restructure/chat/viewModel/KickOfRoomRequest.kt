@@ -7,7 +7,7 @@ import com.belraren.yy.restructure.core.net.NetWorkApi
  * Nullable values are allowed in the map; it is signed and sent as one object, so both see
  * identical entries.
  */
-private suspend fun kickOfRoomRequest(kickOfRoomInput: MutableMap<String, Any?>) =
+internal suspend fun kickOfRoomRequest(kickOfRoomInput: Map<String, Any>) =
     NetWorkApi.INSTANCE
         .needSign(true, kickOfRoomInput)
         .getApiService(ChatVoiceService::class.java)

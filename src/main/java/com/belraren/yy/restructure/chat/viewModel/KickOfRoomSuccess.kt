@@ -1,7 +1,7 @@
 package com.belraren.yy.restructure.chat.viewModel
 
 /**忽略返回内容，直接回调成功*/
-private class KickOfRoomSuccess(private val function: (Boolean)->Unit) : (String) -> Unit {
+internal class KickOfRoomSuccess(private val function: (Boolean)->Unit) : (String) -> Unit {
     /**
      * Any response body, even an empty one, counts as success and reports true.
      */

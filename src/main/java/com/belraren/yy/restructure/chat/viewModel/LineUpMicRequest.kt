@@ -6,7 +6,7 @@ import com.belraren.yy.restructure.core.net.NetWorkApi
 /**
  * Signs the same map that becomes the request body, so both must match exactly.
  */
-private suspend fun lineUpMicRequest(map: MutableMap<String, Any?>) =
+internal suspend fun lineUpMicRequest(map: Map<String, Any>) =
     NetWorkApi.INSTANCE
         .needSign(true, map)
         .getApiService(ChatVoiceService::class.java)

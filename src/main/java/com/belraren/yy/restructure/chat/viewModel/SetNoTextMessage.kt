@@ -6,5 +6,5 @@ import com.belraren.yy.restructure.core.net.NetWorkApi
 /**
  *  desc : 禁止发言
  */
-suspend fun setNoTextMessage(map: MutableMap<Any, Any>) =
+suspend fun setNoTextMessage(map: Map<String, Any>) =
     NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).setNoTextMessage(map)

@@ -6,6 +6,6 @@ import com.belraren.yy.restructure.core.net.NetWorkApi
 /**
  * Signs the same map it sends (needSign(true, map)), so entries must be added before this call.
  */
-suspend fun setRoomManager(map: MutableMap<Any, Any>) =
+suspend fun setRoomManager(map: Map<String, Any>) =
     NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java)
         .setRoomManager(map)

@@ -6,5 +6,5 @@ import com.belraren.yy.restructure.core.net.NetWorkApi
 /**
  *  desc : 解锁房间
  */
-suspend fun unLockRoom(map: MutableMap<Any, Any>) =
+suspend fun unLockRoom(map: Map<String, Any>) =
     NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).unLockRoom(map)

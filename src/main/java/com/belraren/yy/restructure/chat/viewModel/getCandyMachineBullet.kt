@@ -4,12 +4,10 @@ import com.belraren.yy.restructure.chat.netService.ChatVoiceService
 import com.belraren.yy.restructure.core.net.NetWorkApi
 
 //糖果机子弹数据
-val getCandyMachineBullet = requestCollectFlow<BulletListBean> {
-    // Built once as a top-level value, so every collector shares this one request definition; the
-    // signing call gets null because the endpoint takes no parameters.
+internal suspend fun getCandyMachineBulletRequest() =
+    // The signing call gets null because the endpoint takes no parameters.
     NetWorkApi
         .INSTANCE
         .needSign(true, null)
         .getApiService(ChatVoiceService::class.java)
         .getCandyMachineBullet()
-}

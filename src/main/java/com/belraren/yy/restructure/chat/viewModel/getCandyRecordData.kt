@@ -4,11 +4,10 @@ import com.belraren.yy.restructure.chat.netService.ChatVoiceService
 import com.belraren.yy.restructure.core.net.NetWorkApi
 
 //糖果记录数据
-val getCandyRecordData = requestCollectFlow<List<CandyRecordBean>> {
+internal suspend fun getCandyRecordDataRequest() =
     // No request parameters, so null goes to the signing call.
     NetWorkApi
         .INSTANCE
         .needSign(true, null)
         .getApiService(ChatVoiceService::class.java)
         .getCandyRecord()
-}

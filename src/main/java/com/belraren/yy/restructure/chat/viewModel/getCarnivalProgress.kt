@@ -4,7 +4,7 @@ import com.belraren.yy.restructure.chat.netService.ChatVoiceService
 import com.belraren.yy.restructure.core.net.NetWorkApi
 
 //狂欢节进度数据
-fun getCarnivalProgress(map: Map<String, Int>) = requestCollectFlow<ActivityProgressBean> {
+internal suspend fun getCarnivalProgressRequest(map: Map<String, Any>) =
     // The same map goes to both needSign and the request, so the signed values and the values sent
     // always match.
     NetWorkApi
@@ -12,4 +12,3 @@ fun getCarnivalProgress(map: Map<String, Int>) = requestCollectFlow<ActivityProg
         .needSign(true, map)
         .getApiService(ChatVoiceService::class.java)
         .getCarnivalProgress(map)
-}

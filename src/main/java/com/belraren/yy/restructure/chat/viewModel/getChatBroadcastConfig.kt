@@ -4,9 +4,8 @@ import com.belraren.yy.restructure.chat.netService.ChatVoiceService
 import com.belraren.yy.restructure.core.net.NetWorkApi
 
 //大放送配置信息
-val getChatBroadcastConfig = requestCollectFlow<FridayBroadcastConfigBean> {
+internal suspend fun getChatBroadcastConfigRequest() =
     // No parameters are sent, so null goes to needSign.
     NetWorkApi.INSTANCE.needSign(true, null)
         .getApiService(ChatVoiceService::class.java)
         .getChatBroadcastConfigInfo()
-}

@@ -7,4 +7,4 @@ import com.belraren.yy.restructure.core.net.NetWorkApi
  * Suspends until the signed getCandyInfo call returns; needSign gets null here as its second
  * argument, not the map.
  */
-internal suspend fun getInitCandyInfoRequest(map: Map<*, *>) = NetWorkApi.INSTANCE.needSign(true, null).getApiService(ChatVoiceService::class.java).getCandyInfo(map)
+internal suspend fun getInitCandyInfoRequest(map: Map<String, Any>) = NetWorkApi.INSTANCE.needSign(true, null).getApiService(ChatVoiceService::class.java).getCandyInfo(map)

@@ -6,4 +6,4 @@ import com.belraren.yy.restructure.core.net.NetWorkApi
 /**
  * Suspends for the line-up list; the same map goes to needSign and getLineUpList.
  */
-internal suspend fun getLineUpListRequest(map: Map<*, *>) = NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).getLineUpList(map)
+internal suspend fun getLineUpListRequest(map: Map<String, Any>) = NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).getLineUpList(map)

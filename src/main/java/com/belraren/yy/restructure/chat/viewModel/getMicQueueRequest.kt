@@ -6,4 +6,4 @@ import com.belraren.yy.restructure.core.net.NetWorkApi
 /**
  * Suspends for the mic queue list; the map is passed to needSign and the request.
  */
-internal suspend fun getMicQueueRequest(map: Map<*, *>) = NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).getMicQueueList(map)
+internal suspend fun getMicQueueRequest(map: Map<String, Any>) = NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).getMicQueueList(map)

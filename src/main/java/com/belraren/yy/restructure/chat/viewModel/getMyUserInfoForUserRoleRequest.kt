@@ -7,4 +7,4 @@ import com.belraren.yy.restructure.core.net.NetWorkApi
  * Calls the same getMyUserInfo endpoint as getMyUserInfoRequest, with identical signing and
  * arguments.
  */
-internal suspend fun getMyUserInfoForUserRoleRequest(map: Map<*, *>) = NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).getMyUserInfo(map)
+internal suspend fun getMyUserInfoForUserRoleRequest(map: Map<String, Any>) = NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).getMyUserInfo(map)

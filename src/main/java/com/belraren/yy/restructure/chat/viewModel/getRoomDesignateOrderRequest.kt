@@ -7,4 +7,4 @@ import com.belraren.yy.restructure.core.net.NetWorkApi
  * Suspends for the room's designated orders; the map is passed to needSign and
  * getRoomDesignateOrder.
  */
-internal suspend fun getRoomDesignateOrderRequest(map: Map<*, *>) = NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).getRoomDesignateOrder(map)
+internal suspend fun getRoomDesignateOrderRequest(map: Map<String, Any>) = NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).getRoomDesignateOrder(map)

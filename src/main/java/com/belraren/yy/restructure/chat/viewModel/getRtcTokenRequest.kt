@@ -6,4 +6,4 @@ import com.belraren.yy.restructure.core.net.NetWorkApi
 /**
  * Suspends for an RTC token; the map goes to needSign and getRTCToken.
  */
-internal suspend fun getRtcTokenRequest(map: Map<*, *>) = NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).getRTCToken(map)
+internal suspend fun getRtcTokenRequest(map: Map<String, Any>) = NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).getRTCToken(map)

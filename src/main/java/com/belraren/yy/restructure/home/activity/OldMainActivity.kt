@@ -284,7 +284,7 @@ import org.greenrobot.eventbus.ThreadMode
                 return
             }
         }
-        val unread: Int = item.unread()
+        val unread: Int = item!!.unread()
         binding.ivUnread.setVisibility(if (unread > 0) View.VISIBLE else View.GONE)
         if (unread > 0) {
             binding.ivUnread.text = ReminderSettings.unreadMessageShowRule(unread).toString()

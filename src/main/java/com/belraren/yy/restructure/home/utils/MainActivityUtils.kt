@@ -21,7 +21,6 @@ import com.belraren.yy.db.entity.OrderInfoEntity
 import com.belraren.yy.extension.OrderAttachment
 import com.belraren.yy.im.ReminderSettings
 import com.belraren.yy.manager.PreferenceManager
-import com.belraren.yy.restructure.home.activity.OldMainActivity
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.model.IMMessage
@@ -54,7 +53,7 @@ fun ActivityMainBinding.changeAuditData() {
  * Each bottom tab shows its page; the home tab starts checked. The host is not needed here.
  */
 @Suppress("UNUSED_PARAMETER")
-fun ActivityMainBinding.initClick(activity: OldMainActivity) {
+fun ActivityMainBinding.initClick(activity: Activity) {
     layoutTab.setOnCheckedChangeListener { _, checkedId ->
         when (checkedId) {
             R.id.button_live -> mViewPager.setCurrentItem(0, false)

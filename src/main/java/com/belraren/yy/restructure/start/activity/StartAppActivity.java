@@ -11,6 +11,7 @@ import com.belraren.yy.R;
 import com.belraren.yy.activity.BaseActivity;
 import com.belraren.yy.activity.CompleteSetPsdActivity;
 import com.belraren.yy.http.BaseCallback;
+import com.belraren.yy.http.BaseResultModel;
 import com.belraren.yy.http.HttpRequestUtil;
 import com.belraren.yy.manager.PreferenceManager;
 import com.belraren.yy.model.VersionModel;
@@ -120,7 +121,7 @@ public class StartAppActivity extends BaseActivity {
     }
 
     private void getversion() {
-        Call<VersionModel> request = HttpRequestUtil.getHttpRequest(false, null).getversion();
+        Call<BaseResultModel<VersionModel>> request = HttpRequestUtil.getHttpRequest(false, null).getversion();
         request.enqueue(new BaseCallback<VersionModel>() {
             @Override
             public void onSuccess(VersionModel response) {

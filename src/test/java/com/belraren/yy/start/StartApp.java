@@ -1,0 +1,51 @@
+package com.belraren.yy.start;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+
+import server.BackendServer;
+
+/**
+ * The start command (see README): the app as Android starts it, under Robolectric, with the backend stand-in
+ * running. Steps come from -Dsteps="click button_sure; type editText 13800000000" and then from standard input,
+ * one a line: "click ID", "type ID TEXT", "back", "quit".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    public static void main(String[] args) {
+        System.exit(JUnitCore.runClasses(StartApp.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        BackendServer.start();
+        AppDriver driver = new AppDriver(new File("target/screens"));
+        driver.launch();
+        driver.report();
+        for (String s : System.getProperty("steps", "").split(";")) {
+            if (!s.trim().isEmpty()) step(driver, s.trim());
+        }
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        System.out.println("steps: click ID | type ID TEXT | back | quit");
+        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            if (!line.trim().isEmpty()) step(driver, line.trim());
+        }
+    }
+
+    private static void step(AppDriver driver, String s) {
+        System.out.println("> " + s);
+        try {
+            if (!driver.run(s)) System.out.println("unknown step: " + s);
+        } catch (RuntimeException e) {
+            System.out.println("step failed: " + e);
+        }
+        driver.report();
+    }
+}
