@@ -19,6 +19,10 @@ abstract class LazyAdapter<T, VB : ViewBinding>(
         return BaseBindingHolder(binding)
     }
 
+    /** The holder's binding as this adapter's VB. */
+    val BaseBindingHolder.viewBinding: VB
+        get() = getViewBinding()
+
     class BaseBindingHolder(private val binding: ViewBinding) : BaseViewHolder(binding.root) {
         // Wraps a plain item view in a ViewBinding whose root is that view
         constructor(itemView: View) : this(ViewBinding { itemView })

@@ -28,11 +28,13 @@ class SendGiftClick(
             activity.messageListData.add(giftMessage)
         }
         activity.notifyMessageViewLocal()
+        val showUrl = data.show_app_url
+        val voiceUrl = data.voice_url
         activity.lazyViewModel.viewModelScope.launch(activity.svgaThread) {
             activity.svgaChannel.send(mapOf(Pair("gift", Intent().apply {
                 val showBundle = Bundle()
-                showBundle.putString("showUrl", data.show_app_url)
-                showBundle.putString("voiceUrl", data.voice_url)
+                showBundle.putString("showUrl", showUrl)
+                showBundle.putString("voiceUrl", voiceUrl)
                 putExtra("gift", showBundle)
             })))
         }

@@ -11,12 +11,12 @@ internal class UserCardUserInfoObserver(private val activity: ChatVoiceActivity)
     override fun onChanged(entity: YPChatUserInfoEntity) {
         activity.userCardData = entity
         activity.showUserCard(activity.role, entity, activity.userCardClickListener)
-        (activity.userCardDialog as ChatUserCard).setUserCardClickListener(object : UserCardClickListener {
+        (activity.userCardDialog as ChatUserCard).userCardClickListener = object : UserCardClickListener {
             override fun click(content: String) {
                 activity.sendMessageDialog = XPopup.Builder(activity).asCustom(
                     YPSendMessageDialog(activity, activity, "@$content  ")
                 ).show()
             }
-        })
+        }
     }
 }

@@ -18,7 +18,7 @@ class RoomHelpRvAdapter : LazyAdapter<YPRoomIndexInfoEntity, ItemRoomHelpListBin
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(ivBottomCover)
             // Any value other than 0 or 1 leaves the lock icon as it was, possibly from a recycled
             // row.
-            when (item.is_lock()) {
+            when (item.is_lock) {
                 0 -> {
                     ivIsLock.visibility = View.INVISIBLE
                 }

@@ -16,7 +16,7 @@ class YPHomeChatRoomListBottomAdapter :
         binding.apply {
             // Values other than 0 or 1 leave the lock icon's visibility unchanged from whatever
             // row this view showed before.
-            when (item.is_lock()) {
+            when (item.is_lock) {
                 0 -> {
                     ivIsLock.visibility = View.INVISIBLE
                 }

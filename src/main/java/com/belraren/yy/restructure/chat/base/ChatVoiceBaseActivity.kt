@@ -481,7 +481,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), YP
 
                 override fun onAnimationEnd(animation: Animation?) {
                     animView.visibility = View.GONE
-                    finishListener.onFinished()
+                    finishListener.onTopAnimFinish()
                 }
 
                 override fun onAnimationRepeat(animation: Animation?) {
@@ -633,7 +633,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), YP
                     0 ->{
                         //0(不在小黑屋)
                         if(lazyViewModel.userCardUserInfo.value!!.god_id!=0){
-                            YPApplication.getApp().globalEvent.setGodId(lazyViewModel.userCardUserInfo.value!!.god_id)
+                            YPApplication.getApp().globalEvent.godId = lazyViewModel.userCardUserInfo.value!!.god_id
                             startActivity(Intent(this, YPPlayDetailsActivity::class.java).putExtras())
                         }
 
@@ -659,7 +659,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), YP
                 model.user.agora_uid=lazyViewModel.userCardUserInfo.value!!.agora_uid.toString()
                 model.user.id=lazyViewModel.userCardUserInfo.value!!.id.toString()
                 model.user.name=lazyViewModel.userCardUserInfo.value!!.name
-                model.user.select=true
+                model.user.isSelect=true
                 sendGiftFromUserCardData.add(model)
                 checkFirstRecharge()
             }

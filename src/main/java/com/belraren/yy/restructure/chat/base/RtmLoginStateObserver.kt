@@ -20,7 +20,7 @@ import io.agora.rtm.RtmImageMessage
 import io.agora.rtm.RtmMessage
 import org.json.JSONObject
 
-class RtmLoginStateObserver(private val activity: ChatVoiceBaseActivity) : Observer<Int> {
+class RtmLoginStateObserver(private val activity: ChatVoiceBaseActivity<*>) : Observer<Int> {
     override fun onChanged(integer: Int?) {
         if (integer != null) {
             if (integer == 3) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * thread before running the follow-up animation on the same view.
  */
 class TopJnhAnimListener(
-    private val activity: ChatVoiceBaseActivity,
+    private val activity: ChatVoiceBaseActivity<*>,
     private val view: View,
     private val nextAnimation: Animation
 ) : Animation.AnimationListener {

@@ -25,7 +25,7 @@ class ChatHomeBottomFragment(): LazyFragment<ChatHomeViewModel, FragmentHomeBott
     }
 
     override fun addObserver() {
-        getLazyViewModel().homeRoomList.observe(this, Observer {
+        lazyViewModel.homeRoomList.observe(this, Observer {
             // Every list emission builds a new adapter and click listener, replacing the previous
             // ones.
             listAdapter = YPHomeChatRoomListBottomAdapter()
@@ -34,7 +34,7 @@ class ChatHomeBottomFragment(): LazyFragment<ChatHomeViewModel, FragmentHomeBott
             // The row is read again from the LiveData at click time, so the position has to stay
             // in range of the current list.
             listAdapter!!.setOnItemClickListener { _, _, position ->
-                val isLock = getLazyViewModel().homeRoomList.value!![position].is_lock
+                val isLock = lazyViewModel.homeRoomList.value!![position].is_lock
                 // is_lock 0 enters directly and 1 asks for the role first; other values are
                 // ignored.
                 if (isLock == 0) {
@@ -43,8 +43,8 @@ class ChatHomeBottomFragment(): LazyFragment<ChatHomeViewModel, FragmentHomeBott
                     // Role "0" or "3" must enter the password; role "1" or "2" enters directly.
                     // Other roles do nothing.
                     YPApplication.getApp().globalEvent.getChatRoomUserRole(
-                        params = mapOf("room_id" to "${getLazyViewModel().homeRoomList.value!![position].id}"),
-                        values = {
+                        map = mapOf("room_id" to "${lazyViewModel.homeRoomList.value!![position].id}"),
+                        function = {
                             if (it == "0" || it == "3") {
                                 XPopup.Builder(context)
                                     .isDestroyOnDismiss(true) //对于只使用一次的弹窗，对性能优化非常有帮助
@@ -53,7 +53,7 @@ class ChatHomeBottomFragment(): LazyFragment<ChatHomeViewModel, FragmentHomeBott
                                             object : YPChatVoicePwdClickListener {
                                                 override fun settingPassWordClick(pwd: String) {
                                                     YPApplication.getApp().globalEvent.checkRoomPwd(
-                                                        mapOf("room_id" to "${getLazyViewModel().homeRoomList.value!![position].id}", "password" to pwd)
+                                                        mapOf("room_id" to "${lazyViewModel.homeRoomList.value!![position].id}", "password" to pwd)
                                                     )
                                                 }
                                             })
@@ -66,14 +66,14 @@ class ChatHomeBottomFragment(): LazyFragment<ChatHomeViewModel, FragmentHomeBott
 
                     // Registered inside the click handler, so each locked-room click adds another
                     // observer for this fragment's lifecycle; all of them stay active together.
-                    YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData().observe(this, object :
+                    YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.observe(this, object :
                         Observer<Boolean> {
                         override fun onChanged(b: Boolean) {
                             if (b) {
                                 enterRoom(position)
                                 // Resets the shared flag to false so a later success is seen as a
                                 // new change; observers that receive the false value skip it.
-                                YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData().value = false
+                                YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.value = false
                             }
                         }
                     })
@@ -86,7 +86,7 @@ class ChatHomeBottomFragment(): LazyFragment<ChatHomeViewModel, FragmentHomeBott
      * The query runs before the grid is set up; the list is only shown once homeRoomList emits.
      */
     override fun lazyLoadData() {
-        getLazyViewModel().queryHomeRoomListData(mapOf("tag_id" to tagId))
+        lazyViewModel.queryHomeRoomListData(mapOf("tag_id" to tagId))
         initView()
     }
 
@@ -103,8 +103,8 @@ class ChatHomeBottomFragment(): LazyFragment<ChatHomeViewModel, FragmentHomeBott
     }
 
     fun enterRoom(position: Int) {
-        val id = getLazyViewModel().homeRoomList.value!![position].id
-        val id_Chat = getLazyViewModel().homeRoomList.value!![position].agora_channelId
+        val id = lazyViewModel.homeRoomList.value!![position].id
+        val id_Chat = lazyViewModel.homeRoomList.value!![position].agora_channelId
         MobclickAgent.onEvent(getActivity(), "ent_chatroom1", "用户从首页进入语聊房")
         activity?.let {
             // Joins by the Agora channel id plus the room id; nothing happens once the fragment is

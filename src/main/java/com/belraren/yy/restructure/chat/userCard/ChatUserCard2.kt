@@ -47,7 +47,7 @@ class ChatUserCard2(context: Context, var data: YPChatUserInfoEntity, listener: 
     private lateinit var tvCfLevel: AppCompatTextView
     private lateinit var tvMlLevel: AppCompatTextView
     private lateinit var powerAdapter: UserPowerAdapter
-    private var powerList: MutableList<String?> = ArrayList()
+    private var powerList: MutableList<String> = ArrayList()
 
     private lateinit var binding: PopNewChatUserCardBinding
 

@@ -46,7 +46,7 @@ class YPGlobalEvent : LazyViewModel() {
     var musicVolume = 10
     var isPlayFinish = MutableLiveData<Boolean>()
 
-    var musicPathList: List<String> = ArrayList()
+    var musicPathList: MutableList<String> = ArrayList()
     /**
      * Starts as an empty string, so observers get a value as soon as they subscribe.
      */

@@ -30,7 +30,7 @@ class AccompanimentDialog(context: Context) : BottomPopupView(context) {
         initData()
 
         // 监听播放是否结束
-        YPApplication.getApp().globalEvent.isPlayFinish().observe(this) {
+        YPApplication.getApp().globalEvent.isPlayFinish.observe(this) {
             if (it) {
                 selectList.clear()
                 // When playback finishes, the selection moves to whatever musicPos now holds. The
@@ -93,7 +93,7 @@ class AccompanimentDialog(context: Context) : BottomPopupView(context) {
         binding.ivClose.clickNoRepeat {
             // Closing resets the shared state to the first track, stopped. Back only hides the
             // dialog, so the music keeps its state.
-            YPApplication.getApp().globalEvent.isPlayFinish().value = false
+            YPApplication.getApp().globalEvent.isPlayFinish.value = false
             RtmHelpers.getInstance().stopMusic()
             YPApplication.getApp().globalEvent.musicStatus = "stop"
             YPApplication.getApp().globalEvent.musicPos = 0
@@ -104,7 +104,7 @@ class AccompanimentDialog(context: Context) : BottomPopupView(context) {
         binding.seekBar.setOnSeekBarChangeListener(seekBarChangeListener)
 
         binding.ivBack.clickNoRepeat {
-            YPApplication.getApp().globalEvent.isPlayFinish().value = false
+            YPApplication.getApp().globalEvent.isPlayFinish.value = false
             dismiss()
         }
 

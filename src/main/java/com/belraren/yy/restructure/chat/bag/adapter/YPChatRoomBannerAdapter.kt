@@ -33,13 +33,13 @@ class YPChatRoomBannerAdapter : BaseBannerAdapter<List<YPGiftInfoEntity>>() {
                 // Only this page's list is cleared, so a gift selected on another page can stay
                 // marked as selected.
                 for (index in 0 until listAdapter.data.size) {
-                    listAdapter.data[index].select = false
+                    listAdapter.data[index].isSelect = false
                 }
-                listAdapter.data[i].select = true
+                listAdapter.data[i].isSelect = true
                 listAdapter.notifyDataSetChanged()
                 // The tapped gift is published as the current selection, and sendGiftData is
                 // replaced by this page's list.
-                YPApplication.getApp().globalEvent.isSelectGiftClick().value = listAdapter.data[i]
+                YPApplication.getApp().globalEvent.isSelectGiftClick.value = listAdapter.data[i]
                 // The cast assumes the adapter's data is an ArrayList; another list type would
                 // throw ClassCastException.
                 YPApplication.getApp().sendGiftData = listAdapter.data as ArrayList<YPGiftInfoEntity>

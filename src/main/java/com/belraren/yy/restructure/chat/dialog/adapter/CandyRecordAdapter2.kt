@@ -15,6 +15,6 @@ class CandyRecordAdapter2 : LazyAdapter<CandyRecordEntity.Trophy, ItemCandyRecor
         vb.tvBoxName.text = item.box_name
         // The icon goes through GlideUtil.loadGift into ivBoxType, the same loader the ten-draw
         // cards use.
-        GlideUtil.loadGift(context = context, item.trophy_icon, vb.ivBoxType)
+        GlideUtil.loadGift(context, item.trophy_icon, vb.ivBoxType)
     }
 }

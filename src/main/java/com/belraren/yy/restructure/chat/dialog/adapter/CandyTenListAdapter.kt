@@ -20,6 +20,6 @@ class CandyTenListAdapter :
         binding.tvName.text = item.name
         // price_diamond is an Int, so it is turned to text before being set.
         binding.tvPrice.text = item.price_diamond.toString()
-        GlideUtil.loadGift(context = context, item.icon, binding.ivGiftOne)
+        GlideUtil.loadGift(context, item.icon, binding.ivGiftOne)
     }
 }

@@ -1,5 +1,6 @@
 package com.belraren.yy.restructure.chat.gambling.dialog
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -70,7 +71,7 @@ open class CandyMachine(context: Context,
      */
     private var selectBoxId = 3
 
-    private val viewList = ArrayList<AppCompatTextView>()
+    private val viewList = ArrayList<View>()
 
     private lateinit var luckRankData: MutableList<CandyMachineBulletEntity>
 

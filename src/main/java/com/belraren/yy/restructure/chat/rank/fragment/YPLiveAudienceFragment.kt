@@ -108,7 +108,7 @@ class YPLiveAudienceFragment : LazyFragment<ChatVoiceRankViewModel, FragmentYpVi
                         // A god_id of 0 opens no order page. The id goes through globalEvent
                         // rather than the Intent, so it must be set before the activity starts.
                         if (lazyViewModel.userCardUserInfo.value!!.god_id != 0) {
-                            YPApplication.getApp().globalEvent.setGodId(lazyViewModel.userCardUserInfo.value!!.god_id)
+                            YPApplication.getApp().globalEvent.godId = lazyViewModel.userCardUserInfo.value!!.god_id
                                         activity?.let { it.startActivity(Intent(it, YPPlayDetailsActivity::class.java).putExtras()) }
                         }
                     }
