@@ -65,6 +65,11 @@ public class XTabLayout extends HorizontalScrollView {
             return this;
         }
 
+        public Tab setText(CharSequence text) {
+            titleView.setText(text);
+            return this;
+        }
+
         public View getCustomView() {
             return customView;
         }
@@ -119,6 +124,10 @@ public class XTabLayout extends HorizontalScrollView {
         for (Tab tab : tabs) tab.view.setLayoutParams(tabParams(mode));
     }
 
+    public int getTabMode() {
+        return isFillViewport() ? MODE_FIXED : MODE_SCROLLABLE;
+    }
+
     private LinearLayout.LayoutParams tabParams(int mode) {
         return mode == MODE_FIXED
                 ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1)
@@ -127,6 +136,17 @@ public class XTabLayout extends HorizontalScrollView {
 
     public void setOnTabSelectedListener(OnTabSelectedListener listener) {
         this.listener = listener;
+    }
+
+    public Tab newTab() {
+        return new Tab(this);
+    }
+
+    public void addTab(Tab tab) {
+        tab.position = tabs.size();
+        tabs.add(tab);
+        strip.addView(tab.view, tabParams(isFillViewport() ? MODE_FIXED : MODE_SCROLLABLE));
+        if (selectedTab == null) markSelected(tab);
     }
 
     public Tab getTabAt(int index) {

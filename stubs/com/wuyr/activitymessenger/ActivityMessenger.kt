@@ -1,5 +1,5 @@
 // Stand-in for ActivityMessenger: starts activities with extras given as key-to-value pairs, and puts such
-// pairs into an Intent.
+// pairs into an Intent (or builds one with context<Target>(pairs)).
 package com.wuyr.activitymessenger
 
 import android.app.Activity
@@ -27,6 +27,10 @@ inline fun <reified TARGET : Activity> Fragment.startActivity(vararg params: Pai
 
 inline fun <reified TARGET : Activity> Fragment.launchActivity(vararg params: Pair<String, Any?>) =
     startActivity<TARGET>(*params)
+
+/** `context<Target>("key" to value)` builds the Intent for Target with those extras. */
+inline operator fun <reified TARGET : Activity> Context.invoke(vararg params: Pair<String, Any?>): Intent =
+    Intent(this, TARGET::class.java).putExtras(*params)
 
 fun Context.startActivity(target: Class<out Activity>, vararg params: Pair<String, Any?>) {
     val intent = Intent(this, target).putExtras(*params)

@@ -15,6 +15,7 @@ import com.belraren.yy.R;
 import com.belraren.yy.db.OrderInfoDBUtils;
 import com.belraren.yy.db.entity.OrderInfoEntity;
 import com.belraren.yy.http.BaseCallback;
+import com.belraren.yy.http.BaseResultModel;
 import com.belraren.yy.http.HttpRequestUtil;
 import com.belraren.yy.util.ToastUtil;
 
@@ -117,12 +118,12 @@ public class ChoosePinjiaDialog extends BaseDialog {
         dismiss();
     }
 private void getGodCom(){
-    Map<String, String> postBody = new HashMap<>();
+    Map<String, Object> postBody = new HashMap<>();
     postBody.put("no", no);
     postBody.put("rating", goods+"");
     postBody.put("content", content_edt.getText().toString().trim());
     // Both the request builder and the call get the same postBody map.
-    Call<Object> loginBeanCall = HttpRequestUtil.getHttpRequest(true, postBody).getGodCom(postBody);
+    Call<BaseResultModel<Object>> loginBeanCall = HttpRequestUtil.getHttpRequest(true, postBody).getGodCom(postBody);
     loginBeanCall.enqueue(new BaseCallback<Object>() {
         @Override
         public void onSuccess(Object data) {

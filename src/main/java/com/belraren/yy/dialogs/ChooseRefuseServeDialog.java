@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belraren.yy.R;
 import com.belraren.yy.http.BaseCallback;
+import com.belraren.yy.http.BaseResultModel;
 import com.belraren.yy.http.HttpRequestUtil;
 import com.belraren.yy.interfaces.ChooseCategoryInterface;
 import com.belraren.yy.model.CancelCountInfo;
@@ -209,7 +210,7 @@ public class ChooseRefuseServeDialog extends BaseDialog {
         }
     }
     private void getCancelCount() {
-        Call<CancelCountInfo> cancelCountinfos = HttpRequestUtil.getHttpRequest(false, null).getCancelCount();
+        Call<BaseResultModel<CancelCountInfo>> cancelCountinfos = HttpRequestUtil.getHttpRequest(false, null).getCancelCount();
         cancelCountinfos.enqueue(new BaseCallback<CancelCountInfo>() {
             @Override
             public void onSuccess(CancelCountInfo data) {

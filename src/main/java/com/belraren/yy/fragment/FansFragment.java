@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.belraren.yy.R;
 import com.belraren.yy.adpapter.ItemFriendAdapter;
 import com.belraren.yy.http.BaseCallback;
+import com.belraren.yy.http.BaseResultModel;
 import com.belraren.yy.http.HttpRequestUtil;
 import com.belraren.yy.model.FriendListInfo;
 import com.belraren.yy.util.ToastUtil;
@@ -79,7 +80,7 @@ public class FansFragment extends LazyFragment {
 
         Map<String, Object> mHashMap = new HashMap<>();
         mHashMap.put("type_id", "3");
-        Call<List<FriendListInfo>> param = HttpRequestUtil.getHttpRequest(true, mHashMap).getRelationShip(mHashMap);
+        Call<BaseResultModel<List<FriendListInfo>>> param = HttpRequestUtil.getHttpRequest(true, mHashMap).getRelationShip(mHashMap);
 
         param.enqueue(new BaseCallback<List<FriendListInfo>>() {
 

@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.belraren.yy.R;
 import com.belraren.yy.adpapter.home.HomeBottomScrollRecyclerAdapter;
 import com.belraren.yy.http.BaseCallback;
+import com.belraren.yy.http.BaseResultModel;
 import com.belraren.yy.http.HttpRequestUtil;
 import com.belraren.yy.model.GodInfo;
 import com.belraren.yy.model.HomeBottomScrollInfo;
@@ -145,7 +146,7 @@ public class HomeBottomFragment extends LazyFragment {
         mHashMap.put("sex", 0);
         mHashMap.put("page", page);
 
-        Call<List<GodInfo>> param = HttpRequestUtil.getHttpRequest(false, mHashMap).queryGodData(mHashMap);
+        Call<BaseResultModel<List<GodInfo>>> param = HttpRequestUtil.getHttpRequest(false, mHashMap).queryGodData(mHashMap);
         param.enqueue(new BaseCallback<List<GodInfo>>() {
 
             @Override

@@ -276,7 +276,7 @@ public class HomeFragment extends LazyFragment {
     private void initBannerRoom() {
         // Vertical auto-scroll with a 2000 ms interval. This runs again after every gift query, so
         // the listener and settings are simply reapplied.
-        bannergif.setDelayTime(2000);
+        bannergif.setLoopTime(2000);
         bannergif.setOrientation(1);
         bannergif.setStartPosition(1);
         bannergif.setOnBannerListener(new OnBannerListener() {

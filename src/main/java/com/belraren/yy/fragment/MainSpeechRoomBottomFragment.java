@@ -92,7 +92,7 @@ public class MainSpeechRoomBottomFragment extends LazyFragment {
 
                 mainSpeechRoomBottomAdapter.setOnItemClickListener(new MainSpeechRoomBottomAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(int pos) {
+                    public void onClick(int pos) {
 
                         // Missing either permission only triggers the request; the tap is not
                         // retried after granting, so the user must tap the room again.

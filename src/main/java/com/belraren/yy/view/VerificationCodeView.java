@@ -131,6 +131,10 @@ public class VerificationCodeView extends RelativeLayout {
         this.inputCompleteListener = inputCompleteListener;
     }
 
+    public PwdEditText getEditText() {
+        return et;
+    }
+
     public String getInputContent() {
         return inputContent;
     }

@@ -13,13 +13,13 @@ private const val SUCCESS_CODE = 200
 
 /**
  * Runs block in viewModelScope (main thread). A response with code 200 passes its data to success;
- * any other code, or a failure of the request or of success itself, reaches error as a
+ * any other code, or a failure of the request or of success itself, reaches onError as a
  * LazyException. With isShowDialog the loading dialog is shown for the request's duration.
  */
 fun <T> LazyViewModel.request(
     block: suspend () -> CustomHttpResponse<T>,
     success: (T) -> Unit,
-    error: (LazyException) -> Unit = {},
+    onError: (LazyException) -> Unit = {},
     isShowDialog: Boolean = false,
     loadingMessage: String = "请求网络中..."
 ): Job {
@@ -34,12 +34,12 @@ fun <T> LazyViewModel.request(
                     throw LazyException(response.code, response.msg ?: response.message ?: "")
                 }
                 success(response.data)
-            }.onFailure { error(toLazyException(it)) }
+            }.onFailure { onError(toLazyException(it)) }
         }.onFailure {
             // A cancelled scope is not a failed request: let the cancellation propagate.
             if (it is CancellationException) throw it
             if (isShowDialog) loadingChange.dismissDialog.value = false
-            error(toLazyException(it))
+            onError(toLazyException(it))
         }
     }
 }

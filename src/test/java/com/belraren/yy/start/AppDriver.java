@@ -68,8 +68,11 @@ public class AppDriver {
             case "type":
                 TextView tv = (TextView) find(p[1]);
                 tv.requestFocus();
-                tv.setText(p.length > 2 ? p[2] : "");
-                if (tv instanceof EditText) ((EditText) tv).setSelection(tv.getText().length());
+                tv.setText("");
+                for (char ch : (p.length > 2 ? p[2] : "").toCharArray()) {
+                    tv.append(String.valueOf(ch)); // one key at a time, as a person types
+                    if (tv instanceof EditText) ((EditText) tv).setSelection(tv.getText().length());
+                }
                 break;
             case "back":
                 Dialog d = topDialog();

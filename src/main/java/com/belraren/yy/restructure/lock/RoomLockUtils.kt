@@ -12,8 +12,8 @@ import com.lxj.xpopup.core.BasePopupView
 /**
  * 未上锁直接进入房间；上锁时按角色决定输入密码或直接进入
  */
-  fun isLockVoiceRoom(isLock: Any, data: YPGodUserInfoEntity, context: Context) {
-        // isLock is Any, so it only matches a boxed Int 0 or 1; a Long, a String "0" or any other
+  fun isLockVoiceRoom(isLock: Any?, data: YPGodUserInfoEntity, context: Context) {
+        // isLock is Any?, so it only matches a boxed Int 0 or 1; a Long, a String "0" or any other
         // value falls through both branches and nothing happens.
         if (isLock == 0){
             //直接进入

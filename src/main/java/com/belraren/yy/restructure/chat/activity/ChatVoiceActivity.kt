@@ -152,7 +152,6 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
      * Popup handles are kept so later results can refresh or dismiss a dialog that is already
      * open.
      */
-
     private lateinit var loadingView: BasePopupView //loading
     private var firstRechargeDialog: BasePopupView? = null //首次充值框
     lateinit var sendMessageDialog: BasePopupView //发消息框
@@ -2062,7 +2061,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
     override fun initView() {
         loadingView = XPopup.Builder(this).asCustom(YPLoadingDialog(this))
 
-        binding.chatBanner.initChatVoiceBannerOption(this)
+        initChatVoiceBannerOption(binding.chatBanner, this)
 
         setClickListener()
 

@@ -128,7 +128,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), YP
     /**
      * 全局Application
      */
-    protected lateinit var core: YPApplication
+    lateinit var core: YPApplication
 
     /**
      * 标记是否是首次进房
@@ -145,7 +145,6 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), YP
      *  广播展示的Model
      */
     lateinit var  broadcastMessage: ChatBoradcastMessageEntity
-        protected set
 
     /**
      *  送出砸蛋消息
@@ -204,30 +203,26 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), YP
      * nianBeastStartNotifyMessage
      */
     lateinit var nianBeastStartNotifyMessage: NianBeastStartNotifyMessageEntity
-        protected set
 
     /**
      * nianBeastScreenMessage
      */
     lateinit var nianBeastScreenMessage: NianBeastMessageEntity
-        protected set
 
     /**
      * refreshHeartEntity
      */
     lateinit var refreshHeartEntity: YPRefreshHeartEntity
-        protected set
 
     /**
      * refreshRankEntity
      */
-    protected lateinit var refreshRankEntity: YPRefreshRankEntity
+    lateinit var refreshRankEntity: YPRefreshRankEntity
 
     /**
      * confessionEntity
      */
     lateinit var confessionEntity: YPConfessionMessageEntity
-        protected set
 
 
     /**
@@ -255,7 +250,6 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), YP
      * spReceivedChatModel
      */
     lateinit var spReceivedChatModel: SpChatModel
-        protected set
 
     lateinit var bannerAdapter:YPBannerAdapter2
 
@@ -1044,9 +1038,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), YP
         registerCustomMessageObservers(true)
 
         // 订阅观察rtm初始化状态
-        YPApplication.getApp().globalEvent.rtmUserJoinSuccessState.observe(this, Observer {
-            getChatVoiceRoomInfo()
-        })
+        YPApplication.getApp().globalEvent.rtmUserJoinSuccessState.observe(this, RtmLoginStateObserver(this))
 
 
         //获取房间信息成功

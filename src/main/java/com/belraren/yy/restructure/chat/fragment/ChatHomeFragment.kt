@@ -100,7 +100,7 @@ class ChatHomeFragment : LazyFragment<ChatHomeViewModel, FragmentChatHomeBinding
      */
     private fun initView() {
         activity?.let { context ->
-            binding!!.godBanner.initChatVoiceBannerOption(context)
+            initChatVoiceBannerOption(binding!!.godBanner, context)
         }
         binding!!.xtabLayout.tabMode = 0
         // 搜索

@@ -34,7 +34,7 @@ object NetWorkApi {
      * paramsMap is the map the call sends. No signature is added: the server expects none
      * besides the token and uid every request carries.
      */
-    fun needSign(needSign: Boolean, paramsMap: Map<String, Any>?): NetWorkApi = this
+    fun needSign(needSign: Boolean, paramsMap: Map<String, Any?>?): NetWorkApi = this
 
     fun <T> getApiService(serviceClass: Class<T>): T = retrofit.create(serviceClass)
 

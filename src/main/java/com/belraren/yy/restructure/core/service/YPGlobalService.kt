@@ -18,7 +18,7 @@ interface YPGlobalService {
      */
     @FormUrlEncoded
     @POST("api/v2/banner/index")
-    suspend fun getBanner(@FieldMap map: Map<String, Any>): CustomHttpResponse<List<YPBannerEntity>>
+    suspend fun getBanner(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<List<YPBannerEntity>>
 
     /**
      * Sends a POST with no form body; this call takes no parameters.
@@ -31,6 +31,6 @@ interface YPGlobalService {
      */
     @FormUrlEncoded
     @POST("api/v2/share/index")
-    suspend fun getShareInfo(@FieldMap map: Map<String, Any>): CustomHttpResponse<YPShareInfoEntity?>
+    suspend fun getShareInfo(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<YPShareInfoEntity?>
 
 }

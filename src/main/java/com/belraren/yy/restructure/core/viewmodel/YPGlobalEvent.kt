@@ -84,7 +84,7 @@ class YPGlobalEvent : LazyViewModel() {
     /**
      *  首页banner
      */
-    fun getBanner(map: Map<String, Any?>) {
+    fun getBanner(map: Map<String, Any>) {
         // Unlike refreshBagUIEvent, this assigns value directly, so observers are notified at
         // once.
         request( { NetWorkApi.INSTANCE.needSign(true, map).getApiService(YPGlobalService::class.java).getBanner(map)}, {bannerData.value = it}, {ToastUtils.show(it.errorMsg)})
@@ -93,14 +93,14 @@ class YPGlobalEvent : LazyViewModel() {
     /**
      * 邀请有礼
      */
-    fun getShareInfo(map: Map<String, Any?>, function: (Any?) -> Unit) {
+    fun getShareInfo(map: Map<String, Any>, function: (Any?) -> Unit) {
         request( { NetWorkApi.INSTANCE.needSign(true, map).getApiService(YPGlobalService::class.java).getShareInfo(map)}, {function(it)}, {ToastUtils.show(it.errorMsg)})
     }
 
     /**
      * 房间密码校验
      */
-    fun checkRoomPwd(map: Map<String, Any?>) {
+    fun checkRoomPwd(map: Map<String, Any>) {
         // Any successful response counts as a correct password. The response body is not read.
         request( { NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).checkLockRoom(map)}, {isCheckRoomPwdSuccessData.value = true}, {
             ToastUtils.show(it.errorMsg)
@@ -113,15 +113,15 @@ class YPGlobalEvent : LazyViewModel() {
     /**
      * 是否锁房间
      */
-    fun isLockRoom(map: Map<String, Any?>) {
+    fun isLockRoom(map: Map<String, Any>) {
         // On failure isLockRoomData keeps its previous value, and only a toast is shown.
-        request( { NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).isLockRoom(map)}, {isLockRoomData.value = it.is_lock()}, {ToastUtils.show(it.errorMsg)} ,true)
+        request( { NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).isLockRoom(map)}, {isLockRoomData.value = it.is_lock}, {ToastUtils.show(it.errorMsg)} ,true)
     }
 
     /**
      * 聊天室用户角色
      */
-    fun getChatRoomUserRole(map: Map<String, Any?>, function: (Any?) -> Unit) {
+    fun getChatRoomUserRole(map: Map<String, Any>, function: (Any?) -> Unit) {
         // userRole is updated before the callback runs, so code in the callback already sees the
         // new role. The callback gets only user_role, not the whole entity.
         request( { NetWorkApi.INSTANCE.needSign(true, map).getApiService(ChatVoiceService::class.java).getChatUserRole(map)}, {userRole.value  = it

@@ -93,7 +93,7 @@ class YPBossListActivity : LazyActivity<FindBossViewModel, ActivityBossListBindi
     override fun addObserver() {
 
         // After a remark is saved, reload the service boss list of the current type
-        lazyViewModel.isRemarkSuccess().observe(this, object : Observer<Boolean> {
+        lazyViewModel.isRemarkSuccess.observe(this, object : Observer<Boolean> {
             override fun onChanged(value: Boolean?) {
                 ToastUtils.show("备注成功")
                 // Mirrors the type sent by loadData for types 3 to 5, so the refreshed list
@@ -119,7 +119,7 @@ class YPBossListActivity : LazyActivity<FindBossViewModel, ActivityBossListBindi
             }
         })
 
-        lazyViewModel.getPreBossData()
+        lazyViewModel.preBossData
             .observe(this, object : Observer<MutableList<YPMyBossIndexEntity.PreBoss>> {
                 override fun onChanged(value: MutableList<YPMyBossIndexEntity.PreBoss>?) {
                     // Only the request for the active type is sent, so this observer relies on the
@@ -133,7 +133,7 @@ class YPBossListActivity : LazyActivity<FindBossViewModel, ActivityBossListBindi
                 }
             })
 
-        lazyViewModel.getGuestBossData()
+        lazyViewModel.guestBossData
             .observe(this, object : Observer<MutableList<YPMyBossIndexEntity.GuestBoss>> {
                 override fun onChanged(value: MutableList<YPMyBossIndexEntity.GuestBoss>?) {
                     guestBossAdapter!!.setList(value)
@@ -143,7 +143,7 @@ class YPBossListActivity : LazyActivity<FindBossViewModel, ActivityBossListBindi
                 }
             })
 
-        lazyViewModel.getServiceBossData()
+        lazyViewModel.serviceBossData
             .observe(this, object : Observer<MutableList<YPServiceBossEntity>> {
                 override fun onChanged(value: MutableList<YPServiceBossEntity>?) {
                     serviceBossAdapter!!.setList(value)
@@ -170,7 +170,7 @@ class YPBossListActivity : LazyActivity<FindBossViewModel, ActivityBossListBindi
         // the list the adapter was last given.
         lazyViewModel.remarkBoss(
             mapOf(
-                Pair("boss_user_id", lazyViewModel.getServiceBossData().value!![position].user_id),
+                Pair("boss_user_id", lazyViewModel.serviceBossData.value!![position].user_id),
                 Pair("content", content)
             )
         )

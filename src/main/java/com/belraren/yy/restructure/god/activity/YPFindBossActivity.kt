@@ -58,7 +58,7 @@ class YPFindBossActivity :
      */
     override fun loadData() {
         lazyViewModel.getMyBossIndex()
-        lazyViewModel.getUserInfo_2()
+        lazyViewModel.getUserInfo()
     }
 
     override fun initView() {

@@ -205,7 +205,7 @@ class YPPlayDetailsActivity : LazyActivity<PlayDetailsViewModel, ActivityYpPlayD
         })
 
 
-        lazyViewModel.isInBlackListData().observe(this, { ypIsInBlackListEntity ->
+        lazyViewModel.isInBlackListData.observe(this, { ypIsInBlackListEntity ->
             run {
                 isInBlack = ypIsInBlackListEntity.is_in_black
             }
@@ -223,8 +223,8 @@ class YPPlayDetailsActivity : LazyActivity<PlayDetailsViewModel, ActivityYpPlayD
 
             // The global ids are updated on every detail emission, which the share and IM flows
             // rely on.
-            YPApplication.getApp().globalEvent.setOnlyId(ypGodUserInfoEntity.id.toInt())
-            YPApplication.getApp().globalEvent.setImShareUserId(ypGodUserInfoEntity.im_accid)
+            YPApplication.getApp().globalEvent.onlyId = ypGodUserInfoEntity.id.toInt()
+            YPApplication.getApp().globalEvent.imShareUserId = ypGodUserInfoEntity.im_accid
 
             binding.tvGodId.text = ypGodUserInfoEntity.pretty_uid
 
@@ -338,11 +338,11 @@ class YPPlayDetailsActivity : LazyActivity<PlayDetailsViewModel, ActivityYpPlayD
             // observer.
             binding.clGoChat.clickNoRepeat {
                 lazyViewModel.isLockRoom2(mapOf("room_id" to ypGodUserInfoEntity.chat_room_id)) { roomHasPsw ->
-                    roomHasPsw.isLockVoiceRoom(ypGodUserInfoEntity, this)
+                    isLockVoiceRoom(roomHasPsw, ypGodUserInfoEntity, this)
                     // The observer is registered after isLockVoiceRoom is called. A result posted
                     // in between is still delivered, because LiveData hands its current value to a
                     // new observer.
-                    YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData().observe(this,{ isCheck ->
+                    YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.observe(this,{ isCheck ->
                         if(isCheck){
                             ChatRoomUtils.joinRoom(
                                 ypGodUserInfoEntity.chat_room_channelId,
@@ -351,7 +351,7 @@ class YPPlayDetailsActivity : LazyActivity<PlayDetailsViewModel, ActivityYpPlayD
                             )
                             // This reset comes after joinRoom. Observers that are still registered
                             // will receive false and skip the join.
-                            YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData().value = false
+                            YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.value = false
                         }
                     })
                 }
@@ -461,7 +461,7 @@ class YPPlayDetailsActivity : LazyActivity<PlayDetailsViewModel, ActivityYpPlayD
         // The share type "user" is stored after the friend list is started, so
         // YPFriendListActivity must read it after it starts, not during launch.
         this.startActivity<YPFriendListActivity>()
-        YPApplication.getApp().globalEvent.setImShareType("user")
+        YPApplication.getApp().globalEvent.imShareType = "user"
     }
 
 
@@ -493,7 +493,7 @@ class YPPlayDetailsActivity : LazyActivity<PlayDetailsViewModel, ActivityYpPlayD
         try {
             // A missing or non-numeric uid makes this throw. The exception is swallowed, which
             // leaves the global god id unchanged.
-            YPApplication.getApp().globalEvent.setGodId(intent.getStringExtra("uid")!!.toInt())
+            YPApplication.getApp().globalEvent.godId = intent.getStringExtra("uid")!!.toInt()
         } catch (e: Exception) {
 
         }

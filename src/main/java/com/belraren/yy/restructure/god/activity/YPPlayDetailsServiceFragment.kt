@@ -30,7 +30,7 @@ class YPPlayDetailsServiceFragment(var data: List<YPGodUserInfoEntity.Service>, 
      */
     private var isInBlack = 0 //是否被拉黑 0没有 1我拉黑了对方 2对方拉黑了我
     override fun addObserver() {
-        lazyViewModel.isInBlackListData().observe(this, Observer {
+        lazyViewModel.isInBlackListData.observe(this, Observer {
             isInBlack = it.is_in_black
         })
         // Re-queries the block status only when the global event posts true.

@@ -25,6 +25,7 @@ import com.belraren.yy.restructure.core.app.YPApplication
 import com.belraren.yy.restructure.core.clickListener.YPPoPClickListener2
 import com.belraren.yy.restructure.core.dialog.YPLoadingDialog
 import com.belraren.yy.restructure.core.dialog.YPUniversalDialog
+import com.belraren.yy.restructure.core.entity.YPShareInfoEntity
 import com.belraren.yy.restructure.god.entity.YPGodUserInfoEntity
 import com.belraren.yy.restructure.god.viewmodel.PlayDetailsViewModel
 import com.belraren.yy.restructure.share.YPShareClickListener
@@ -260,7 +261,7 @@ class YPPlayDetailsUserActivity : LazyActivity<PlayDetailsViewModel, ActivityYpP
         }
 
         lazyViewModel.isInBlackListData.observe(this){
-            isInBlack = it.is_in_black()
+            isInBlack = it.is_in_black
         }
 
         // Every emission appends another fragment and rebuilds the pager and banner, so one
@@ -335,7 +336,7 @@ class YPPlayDetailsUserActivity : LazyActivity<PlayDetailsViewModel, ActivityYpP
                 "share_platform" to "wechat",
             )
         ) {
-            goShareContent(this,it,shareType)
+            goShareContent(this,it as YPShareInfoEntity,shareType)
         }
     }
 
@@ -347,7 +348,7 @@ class YPPlayDetailsUserActivity : LazyActivity<PlayDetailsViewModel, ActivityYpP
                 "share_platform" to "wechat_zone",
             )
         ) {
-            goShareContent(this,it,shareType)
+            goShareContent(this,it as YPShareInfoEntity,shareType)
         }
     }
 
@@ -365,7 +366,7 @@ class YPPlayDetailsUserActivity : LazyActivity<PlayDetailsViewModel, ActivityYpP
                 "share_platform" to "qq",
             )
         ) {
-            goShareContent(this,it,shareType)
+            goShareContent(this,it as YPShareInfoEntity,shareType)
         }
     }
 
@@ -377,7 +378,7 @@ class YPPlayDetailsUserActivity : LazyActivity<PlayDetailsViewModel, ActivityYpP
                 "share_platform" to "qq_zone",
             )
         ) {
-            goShareContent(this,it,shareType)
+            goShareContent(this,it as YPShareInfoEntity,shareType)
         }
     }
 

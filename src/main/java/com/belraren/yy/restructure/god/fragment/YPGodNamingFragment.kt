@@ -38,9 +38,9 @@ class YPGodNamingFragment:
             // and stored as sendData. A full refresh redraws all the markers.
             namingAdapter!!.setOnItemClickListener { adapter, view, position ->
                 for (mutableEntity in entity.list){
-                    mutableEntity.select = false
+                    mutableEntity.isSelect = false
                 }
-                entity.list[position].select = true
+                entity.list[position].isSelect = true
                 sendData = entity.list[position]
                 namingAdapter!!.notifyDataSetChanged()
             }

@@ -13,9 +13,9 @@ import com.belraren.yy.restructure.mine.service.NewMineFragmentNetService
 
 class FindBossViewModel : LazyViewModel() {
     var myBossIndexData = MutableLiveData<YPMyBossIndexEntity>()
-    var preBossData = MutableLiveData<List<YPMyBossIndexEntity.PreBoss>>()
-    var guestBossData = MutableLiveData<List<YPMyBossIndexEntity.GuestBoss>>()
-    var serviceBossData = MutableLiveData<List<YPServiceBossEntity>>()
+    var preBossData = MutableLiveData<MutableList<YPMyBossIndexEntity.PreBoss>>()
+    var guestBossData = MutableLiveData<MutableList<YPMyBossIndexEntity.GuestBoss>>()
+    var serviceBossData = MutableLiveData<MutableList<YPServiceBossEntity>>()
     var userInfo = MutableLiveData<UserInfoBean>()
     var isRemarkSuccess = MutableLiveData<Boolean>()
 

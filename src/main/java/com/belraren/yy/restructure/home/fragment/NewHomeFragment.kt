@@ -128,7 +128,7 @@ class NewHomeFragment :
             }
 
         lazyViewModel
-            .getHomeGodList()
+            .homeGodList
             .observe(this) {
                 // The first two gods go to the top list and the rest go to the bottom list. With
                 // exactly one item neither list is updated, and with zero items only the toast is
@@ -151,7 +151,7 @@ class NewHomeFragment :
             }
 
         lazyViewModel
-            .getHomeRoomList()
+            .homeRoomList
             .observe(this) {
                 homeRoomListAdapter.setList(it)
             }
@@ -200,7 +200,7 @@ class NewHomeFragment :
             )
         }
 
-        this.homeGodListAdapter = HomeGodListAdapter(object : YPGodDetailsClickListener() {
+        this.homeGodListAdapter = HomeGodListAdapter(object : YPGodDetailsClickListener {
             override fun detailClick(view: View, position: Int) {
                 when (view.id) {
                     R.id.ll_voice -> {
@@ -243,7 +243,7 @@ class NewHomeFragment :
         binding!!.rvRoom.adapter = this.homeRoomListAdapter;
         this.homeRoomListAdapter.setOnItemClickListener { adapter, view, position ->
             //已解锁房间，直接进入
-            when (lazyViewModel.getHomeRoomList().value!![position].is_lock) {
+            when (lazyViewModel.homeRoomList.value!![position].is_lock) {
                 0 -> {
                     enterRoom(position)
                 }
@@ -251,7 +251,7 @@ class NewHomeFragment :
                 1 -> {
                     //获取房间角色
                     YPApplication.getApp().globalEvent.getChatRoomUserRole(mapOf(
-                        "room_id" to lazyViewModel.getHomeRoomList().value!![position].id.toString(),
+                        "room_id" to lazyViewModel.homeRoomList.value!![position].id.toString(),
                     )){
                         // Role "0" or "3" must enter the password before joining, and role "1" or
                         // "2" joins directly. Any other value does nothing.
@@ -260,9 +260,9 @@ class NewHomeFragment :
                                 //弹出密码框
                                 XPopup.Builder(context).isDestroyOnDismiss(true)
                                     .asCustom(activity?.let { it1 ->
-                                        YPRoomPassWordDialog(it1, object : YPChatVoicePwdClickListener() {
+                                        YPRoomPassWordDialog(it1, object : YPChatVoicePwdClickListener {
                                             override fun settingPassWordClick(pwd: String) {
-                                                YPApplication.getApp().globalEvent.checkRoomPwd(mapOf("room_id" to lazyViewModel.getHomeRoomList().value!![position].id.toString(), "password" to pwd))
+                                                YPApplication.getApp().globalEvent.checkRoomPwd(mapOf("room_id" to lazyViewModel.homeRoomList.value!![position].id.toString(), "password" to pwd))
                                             }
                                         })
                                     })
@@ -278,14 +278,14 @@ class NewHomeFragment :
                     }
 
                     //检测密码成功和失败
-                    YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData().removeObservers(this)
-                    YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData().observe(this) {
+                    YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.removeObservers(this)
+                    YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.observe(this) {
                         if (it == true){
                             enterRoom(position)
                             // The shared flag is reset to false after entering the room, so a
                             // later re-observation does not see a stale true and enter again
                             // without a password.
-                            YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData().value = false
+                            YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.value = false
                         }
                     }
                 }
@@ -295,7 +295,7 @@ class NewHomeFragment :
 
         }
 
-        this.homeBottomGodListAdapter = HomeGodListAdapter(object : YPGodDetailsClickListener() {
+        this.homeBottomGodListAdapter = HomeGodListAdapter(object : YPGodDetailsClickListener {
             override fun detailClick(view: View, position: Int) {
                 when (view.id) {
                     R.id.ll_voice -> {
@@ -345,8 +345,8 @@ class NewHomeFragment :
      */
     fun enterRoom(position: Int){
 
-        val id = lazyViewModel.getHomeRoomList().value!![position].id
-        val agoraChannelId = lazyViewModel.getHomeRoomList().value!![position].agora_channelId
+        val id = lazyViewModel.homeRoomList.value!![position].id
+        val agoraChannelId = lazyViewModel.homeRoomList.value!![position].agora_channelId
         MobclickAgent.onEvent(getActivity(), "ent_chatroom1", "用户从首页进入语聊房")
         activity?.let {
             ChatRoomUtils.joinRoom(

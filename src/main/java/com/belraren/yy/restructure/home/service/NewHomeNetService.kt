@@ -35,7 +35,7 @@ interface NewHomeNetService {
     @FormUrlEncoded
     @POST("api/v2/god/index")
     suspend fun queryHomeGodListData(
-        @FieldMap map: Map<String, Any>
+        @FieldMap map: Map<String, @JvmSuppressWildcards Any>
     ): CustomHttpResponse<List<GodInfo>>
 
     /**
@@ -44,7 +44,7 @@ interface NewHomeNetService {
     @FormUrlEncoded
     @POST("api/v2/chatRoom/index")
     suspend fun queryRoomList(
-        @FieldMap map: Map<String, Any>
+        @FieldMap map: Map<String, @JvmSuppressWildcards Any>
     ): CustomHttpResponse<List<YPRoomIndexInfoEntity>>
 
     /**

@@ -20,7 +20,7 @@ interface LoginService {
     @FormUrlEncoded
     @POST("api/v2/user/reglogin")
     suspend fun loginByPhone(
-        @FieldMap hashMap: Map<String, Any>
+        @FieldMap hashMap: Map<String, @JvmSuppressWildcards Any>
     ): CustomHttpResponse<LoginBean>
 
     /**
@@ -29,7 +29,7 @@ interface LoginService {
     @FormUrlEncoded
     @POST("api/v2/user/cancelAccount")
     suspend fun cancelAccount(
-        @FieldMap hashMap: Map<String, Any>
+        @FieldMap hashMap: Map<String, @JvmSuppressWildcards Any>
     ): CustomHttpResponse<String>
 
 
@@ -38,7 +38,7 @@ interface LoginService {
      */
     @GET("api/v2/user/sendsms")
     suspend fun getVerify(
-        @QueryMap hashMap: Map<String, Any>
+        @QueryMap hashMap: Map<String, @JvmSuppressWildcards Any>
     ): CustomHttpResponse<String>
 
 

@@ -20,7 +20,7 @@ class HomeLoveRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeLo
     override fun lazyLoadData() {
         // Each emission builds a new adapter and re-adds the click listener, so clicks always
         // index into the latest list.
-        lazyViewModel.getHomeLoveData().observe(this) {
+        lazyViewModel.homeLoveData.observe(this) {
             loveRankAdapter = HomeLoveRankAdapter()
             loveRankAdapter!!.setList(it)
             binding!!.rvLove.apply {
@@ -83,7 +83,7 @@ class HomeLoveRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeLo
                             // A new observer is added on every click of a locked room and none is
                             // removed, so earlier observers stay active and each one joins with
                             // the room it captured when the flag turns true.
-                            app2.globalEvent.isCheckRoomPwdSuccessData().observe(this) { isSuccess ->
+                            app2.globalEvent.isCheckRoomPwdSuccessData.observe(this) { isSuccess ->
                                 if (isSuccess) {
                                     activity?.let { it1 ->
                                         ChatRoomUtils.joinRoom(
@@ -94,7 +94,7 @@ class HomeLoveRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeLo
                                     // Resets the shared flag so a later true is needed before the
                                     // next join; without this, the observer registered on a later
                                     // click would see the stale true and join at once.
-                                    app3.globalEvent.isCheckRoomPwdSuccessData().value = false
+                                    app3.globalEvent.isCheckRoomPwdSuccessData.value = false
                                 }
                             }
                         }

@@ -199,7 +199,7 @@ class HomeMlRankFragment :LazyFragment<ChatVoiceRankViewModel, FragmentHomeMlBin
         binding!!.tvBottomName.text = entity.self_rank.user_nickname
         // is_list 0 means not ranked and shows the gap to get on the list; 1 shows the rank and
         // the gap to the place above. Any other value leaves the previous texts.
-        when(entity.self_rank.is_list()){
+        when(entity.self_rank.is_list){
             0 ->{
                 binding!!.tvIsList.setTextColor(Color.parseColor("#A6A6A6"))
                 binding!!.tvIsList.text = "未上榜"

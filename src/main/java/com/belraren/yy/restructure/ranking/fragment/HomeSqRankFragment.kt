@@ -79,7 +79,7 @@ class HomeSqRankFragment() : LazyFragment<ChatVoiceRankViewModel, FragmentHomeSq
                             // This observes the shared global password-check result, registered
                             // each time a locked room is tapped, so observers pile up and one
                             // success can join several rooms.
-                            YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData().observe(this@HomeSqRankFragment, { isSuccess ->
+                            YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.observe(this@HomeSqRankFragment, { isSuccess ->
                                 if (isSuccess) {
                                     activity?.let { it1 ->
                                         ChatRoomUtils.joinRoom(
@@ -91,7 +91,7 @@ class HomeSqRankFragment() : LazyFragment<ChatVoiceRankViewModel, FragmentHomeSq
                                     // Resetting to false after joining keeps this observer, and
                                     // any later ones, from joining again on the same stored
                                     // success.
-                                    YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData().value = false
+                                    YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.value = false
                                 }
                             })
                         }

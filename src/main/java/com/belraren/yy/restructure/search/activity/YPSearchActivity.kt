@@ -219,13 +219,13 @@ class YPSearchActivity : LazyActivity<YPSearchViewModel, ActivityYpSearchBinding
                                 lazyViewModel.recommendData.value!!.room_list[position].id.toString(), this)
                         }
                     }
-                    YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData().observe(this){ isCheckRoomPwdSuccess ->
+                    YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.observe(this){ isCheckRoomPwdSuccess ->
                         if(isCheckRoomPwdSuccess){
                             ChatRoomUtils.joinRoom(lazyViewModel.recommendData.value!!.room_list[position].agora_channelId.toString(),
                                 lazyViewModel.recommendData.value!!.room_list[position].id.toString(), this)
                             // Sets the flag back to false after joining, so a later emission of
                             // true is needed before this observer joins a room again.
-                            YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData().value = false
+                            YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.value = false
                         }
                     }
                 }

@@ -72,7 +72,7 @@ class YPSearchAllDataFragment : LazyFragment<YPSearchViewModel, FragmentYpSearch
             // observer below.
             lazyViewModel.getSearchData(mapOf("type" to "0", "content" to it, "page" to "1"))
         }
-        lazyViewModel.getSearchData().observe(this){
+        lazyViewModel.searchData.observe(this){
             allData = it
             if (allData.user_list.size > 0){
                 binding!!.tvNoDataTip.visibility = View.GONE

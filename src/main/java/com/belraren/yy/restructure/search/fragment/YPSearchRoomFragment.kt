@@ -42,7 +42,7 @@ class YPSearchRoomFragment : LazyFragment<YPSearchViewModel, FragmentYpSearchRoo
             // room_list of a combined result.
             lazyViewModel.getSearchData(mapOf("type" to "0", "content" to it, "page" to "1"))
         }
-        lazyViewModel.getSearchData().observe(this){
+        lazyViewModel.searchData.observe(this){
             roomData = it
             if (roomData.room_list.size > 0){
                 binding!!.tvNoDataTip.visibility = View.GONE

@@ -14,12 +14,12 @@ interface YPSearchService {
      * 更多搜索推荐
      */
     @GET("api/v2/search/recommend")
-    suspend fun getSearchRecommend(@QueryMap map: Map<String, Any>): CustomHttpResponse<YPSearchRecommendEntity>
+    suspend fun getSearchRecommend(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<YPSearchRecommendEntity>
 
     /**
      * 根据内容查找数据
      */
     @GET("api/v2/search/search")
-    suspend fun getSearchData(@QueryMap map: Map<String, Any>): CustomHttpResponse<YPSearchRecommendEntity>
+    suspend fun getSearchData(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<YPSearchRecommendEntity>
 
 }

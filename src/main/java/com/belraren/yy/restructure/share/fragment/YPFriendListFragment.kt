@@ -28,14 +28,14 @@ class YPFriendListFragment : LazyFragment<YPShareViewModel, FragmentFriendListBi
         lazyViewModel.getFriendList(mapOf("type" to 1))
         // Opens a one-to-one chat with the last tapped friend each time the share result emits
         // true; if it fires before any tap, the session is started with an empty account.
-        lazyViewModel.isShareSuccess().observe(this, Observer {
+        lazyViewModel.isShareSuccess.observe(this, Observer {
             if (it) {
                 NimUIKit.startP2PSession(activity, imAccId)
             }
         })
         // Each new friend list builds a fresh adapter and layout manager, so earlier item click
         // handlers are dropped with the old adapter.
-        lazyViewModel.getFriendListData().observe(this, Observer { it ->
+        lazyViewModel.friendListData.observe(this, Observer { it ->
             friendListAdapter = YPFriendListAdapter().apply {
                 setList(it)
             }
@@ -62,7 +62,7 @@ class YPFriendListFragment : LazyFragment<YPShareViewModel, FragmentFriendListBi
                                                 "ok" -> {
                                                     lazyViewModel.shareFriendWithIM(mapOf(
                                                             "share_type" to "user",
-                                                            "share_im_accid" to YPApplication.getApp().getGlobalEvent().getImShareUserId(),
+                                                            "share_im_accid" to YPApplication.getApp().getGlobalEvent().imShareUserId,
                                                             "to_im_accid" to it[position].im_accid
                                                     ))
                                                 }
@@ -86,7 +86,7 @@ class YPFriendListFragment : LazyFragment<YPShareViewModel, FragmentFriendListBi
                                                 "ok" -> {
                                                     lazyViewModel.shareFriendWithIM(mapOf(
                                                             "share_type" to "chat_room",
-                                                            "share_im_accid" to YPApplication.getApp().getGlobalEvent().getImShareUserId(),
+                                                            "share_im_accid" to YPApplication.getApp().getGlobalEvent().imShareUserId,
                                                             "to_im_accid" to it[position].im_accid,
                                                             "room_id" to PreferenceManager.getInstance().getString("room_id")
                                                     ))

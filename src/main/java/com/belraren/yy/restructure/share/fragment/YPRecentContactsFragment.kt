@@ -91,7 +91,7 @@ class YPRecentContactsFragment : LazyFragment<YPShareViewModel, FragmentFriendLi
                                                             "ok" -> {
                                                                 lazyViewModel.shareFriendWithIM(mapOf(
                                                                         "share_type" to "user",
-                                                                        "share_im_accid" to YPApplication.getApp().getGlobalEvent().getImShareUserId(),
+                                                                        "share_im_accid" to YPApplication.getApp().getGlobalEvent().imShareUserId,
                                                                         "to_im_accid" to data[position].im_accid
                                                                 ))
                                                             }
@@ -115,7 +115,7 @@ class YPRecentContactsFragment : LazyFragment<YPShareViewModel, FragmentFriendLi
                                                             "ok" -> {
                                                                 lazyViewModel.shareFriendWithIM(mapOf(
                                                                         "share_type" to "chat_room",
-                                                                        "share_im_accid" to YPApplication.getApp().getGlobalEvent().getImShareUserId(),
+                                                                        "share_im_accid" to YPApplication.getApp().getGlobalEvent().imShareUserId,
                                                                         "to_im_accid" to data[position].im_accid, "room_id" to PreferenceManager.getInstance().getString("room_id")
                                                                 ))
                                                             }
@@ -132,7 +132,7 @@ class YPRecentContactsFragment : LazyFragment<YPShareViewModel, FragmentFriendLi
 
         // This observer is registered right after the query starts, before its callback, so a
         // share result can arrive while imAccId is still empty.
-        lazyViewModel.isShareSuccess().observe(this, Observer {
+        lazyViewModel.isShareSuccess.observe(this, Observer {
             if (it) {
                 NimUIKit.startP2PSession(activity, imAccId)
             }

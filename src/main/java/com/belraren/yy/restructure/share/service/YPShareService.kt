@@ -16,12 +16,12 @@ interface YPShareService {
      */
     @FormUrlEncoded
     @POST("api/v2/user/relationShip")
-    suspend fun getFriendList(@FieldMap map: Map<String, Any>): CustomHttpResponse<List<YPFriendInfoEntity>>
+    suspend fun getFriendList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<List<YPFriendInfoEntity>>
 
     /**
      * 调用im分享到指定好友/群
      */
     @FormUrlEncoded
     @POST("api/v2/share/imShare")
-    suspend fun shareFriendWithIM(@FieldMap map: Map<String, Any>): CustomHttpResponse<String>
+    suspend fun shareFriendWithIM(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): CustomHttpResponse<String>
 }

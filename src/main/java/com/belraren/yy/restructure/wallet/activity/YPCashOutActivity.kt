@@ -45,7 +45,7 @@ class YPCashOutActivity : LazyActivity<CashOutViewModel, ActivityCashOutBinding>
             cashOutInfoData.observe(this@YPCashOutActivity, object : Observer<YPCashOutInfoEntity> {
                 override fun onChanged(data: YPCashOutInfoEntity) {
                     this@YPCashOutActivity.cashOutInfoData = data
-                    if (data.is_set_password() == 0) {
+                    if (data.is_set_password == 0) {
                         binding.tvFindPwd.text = "设置密码"
                         binding.editPwd.isEnabled = false
                         val filters3 =

@@ -53,9 +53,9 @@ class YPSelectBillTypeDialog(context: Context,
         selectAdapter.setOnItemClickListener { adapter, view, position ->
 
             for (i in 0 until data.size){
-                data[i].select = false
+                data[i].isSelect = false
             }
-            data[position].select = true
+            data[position].isSelect = true
             consumptionType = data[position].type
             // Redraws all cells because both the old and new selection change.
             selectAdapter.notifyDataSetChanged()
