@@ -1,4 +1,4 @@
-// Stand-in for XPopup's BasePopupView: a dimmed full-screen FrameLayout laid over the activity's content that
+// Stand-in for XPopup's BasePopupView: a dimmed full-screen FrameLayout laid over the activity's window that
 // holds the popup's own layout (getImplLayoutId), runs onCreate once and onShow on show(), and on dismiss()
 // removes itself and runs onDismiss. It is a LifecycleOwner: resumed while shown, created while hidden.
 package com.lxj.xpopup.core;
@@ -91,7 +91,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (showing) return this;
         Activity activity = findActivity(getContext());
         if (activity == null || activity.isFinishing()) return this;
-        ViewGroup host = activity.findViewById(android.R.id.content);
+        // On the decor view, as the library does, so a later setContentView does not remove it.
+        ViewGroup host = (ViewGroup) activity.getWindow().getDecorView();
         if (host == null) return this;
         if (!created) {
             if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {

@@ -2,6 +2,8 @@ package com.belraren.yy.start;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -14,13 +16,15 @@ import server.BackendServer;
 /**
  * The start command (see README): the app as Android starts it, under Robolectric, with the backend stand-in
  * running. Steps come from -Dsteps="click button_sure; type editText 13800000000" and then from standard input,
- * one a line: "click ID", "type ID TEXT", "back", "quit".
+ * one a line: "click ID", "type ID TEXT", "back", "quit" (a "quit" among the -Dsteps ends the run there).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(StartApp.class).wasSuccessful() ? 0 : 1);
+        Result result = JUnitCore.runClasses(StartApp.class);
+        for (Failure f : result.getFailures()) System.out.println(f.getTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
@@ -30,6 +34,7 @@ public class StartApp {
         driver.launch();
         driver.report();
         for (String s : System.getProperty("steps", "").split(";")) {
+            if (s.trim().equals("quit")) return;
             if (!s.trim().isEmpty()) step(driver, s.trim());
         }
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -57,20 +59,29 @@ public class ChatVoiceRoomTest {
         // what the room list stores before it opens a room (ChatRoomUtils.joinRoom)
         prefs.putString("room_id", "101");
         prefs.putString("agora_channelId", "101");
+        // the user has already allowed the microphone and storage the room asks for
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE);
 
         ChatVoiceActivity room = Robolectric.buildActivity(ChatVoiceActivity.class).setup().get();
         TextView title = room.findViewById(R.id.tv_room_title);
         RecyclerView mics = room.findViewById(R.id.rv_mic);
-        awaitMain(() -> "深夜电台".contentEquals(title.getText()) && mics.getChildCount() == 9);
+        awaitMain(() -> "深夜电台".contentEquals(title.getText()) && mics.getChildCount() > 1
+                        && !"主持位".contentEquals(seatName(mics, 0)),
+                () -> "title '" + title.getText() + "', " + mics.getChildCount() + " seats shown");
 
         assertEquals("深夜电台", title.getText().toString());
-        assertEquals(9, mics.getAdapter().getItemCount());
-        // the host seat shows the room owner, the other seats their labels
-        TextView host = mics.getChildAt(0).findViewById(R.id.tv_audience_name);
-        assertTrue(host.getText().toString(), host.getText().length() > 0 && !"主持位".contentEquals(host.getText()));
-        TextView boss = mics.getChildAt(8).findViewById(R.id.tv_audience_name);
-        assertEquals("老板位", boss.getText().toString());
         assertEquals(View.VISIBLE, mics.getVisibility());
+        // nine seats: the host seat, seats 1 to 7 and the boss seat
+        assertEquals(9, mics.getAdapter().getItemCount());
+        // the room's owner (小鹿 in the stand-in) sits on the host seat; seat 1 is free
+        assertEquals("小鹿", seatName(mics, 0).toString());
+        assertEquals("1号麦", seatName(mics, 1).toString());
+    }
+
+    private static CharSequence seatName(RecyclerView mics, int seat) {
+        View v = mics.getChildAt(seat);
+        return v == null ? "" : ((TextView) v.findViewById(R.id.tv_audience_name)).getText();
     }
 
     /** Signs in as the app does: an SMS code (printed by the stand-in), then the phone login. */
@@ -97,7 +108,7 @@ public class ChatVoiceRoomTest {
     }
 
     /** Lets the main looper run posted work until done holds (at most 15 s). */
-    private static void awaitMain(BooleanSupplier done) {
+    private static void awaitMain(BooleanSupplier done, java.util.function.Supplier<String> state) {
         long end = System.currentTimeMillis() + 15_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -107,6 +118,6 @@ public class ChatVoiceRoomTest {
                 throw new AssertionError(e);
             }
         }
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out: " + state.get(), done.getAsBoolean());
     }
 }
