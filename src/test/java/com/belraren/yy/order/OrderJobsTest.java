@@ -1,0 +1,173 @@
+package com.belraren.yy.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.belraren.yy.activity.CouponActivity;
+import com.belraren.yy.activity.LookOrderCommentActivity;
+import com.belraren.yy.activity.OrderCommentActivity;
+import com.belraren.yy.activity.OrderListActivity;
+import com.belraren.yy.activity.WebViewActivity;
+import com.belraren.yy.fragment.UnusedCouponFragment;
+import com.belraren.yy.fragment.UsedCouponFragment;
+import com.belraren.yy.manager.PreferenceManager;
+import com.belraren.yy.restructure.god.activity.YPPlayDetailsActivity;
+import com.belraren.yy.restructure.home.activity.OldMainActivity;
+import com.belraren.yy.restructure.order.activity.YPOrderActivity;
+import com.belraren.yy.start.Session;
+import com.idlestar.ratingstar.RatingStarView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 14-17 and 45: ordering a companion, paying, the order lists of both sides, reviews, appeals, coupons. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1600dp") // a tall phone: the home page shows its companion list without scrolling
+public class OrderJobsTest {
+
+    @Before
+    public void freshInstall() {
+        PreferenceManager.getInstance().clear(); // each test is a person with a freshly installed app
+    }
+
+    /** From the home page's companion list to 小鹿's profile, then "下单" on one of her services (王者荣耀 20 coins, 声优聊天 10). */
+    private static void openOrderScreen(Session s, String service) {
+        Rows.click(s, "小鹿", "ll_bg");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPPlayDetailsActivity);
+        Rows.click(s, service, "button_go_order");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPOrderActivity);
+        assertEquals(service, Rows.of(s, "tv_service_name"));
+    }
+
+    /** Back to the main screen, then Mine → 我的订单. */
+    private static void openMyOrders(Session s) {
+        while (!(s.driver.top() instanceof OldMainActivity)) s.driver.run("back");
+        s.driver.run("click button_profile");
+        s.driver.run("click rlMyOrder");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof OrderListActivity);
+    }
+
+    @Test
+    public void job14_orderACompanionAndPayWithCoins() {
+        Session s = Session.loggedIn("13800000003"); // 安安 holds coins from the start
+        openOrderScreen(s, "王者荣耀");
+        s.driver.run("click im_add");
+        assertEquals("40", Rows.of(s, "tv_price_count"));
+        s.driver.run("click bu_submit_order");
+        assertEquals("40", Rows.of(s, "tv_all_prices"));
+        String balance = Rows.of(s, "tv_balance");
+        s.driver.run("click bu_order"); // coins are chosen when they suffice
+        s.driver.report();
+
+        openMyOrders(s);
+        s.driver.report();
+        assertEquals("待接单", Rows.textIn(s, "小鹿", "tv_order_state"));
+        assertEquals("20金币x2单", Rows.textIn(s, "小鹿", "tv_pecdan"));
+        assertEquals("40", Rows.textIn(s, "小鹿", "tv_perce"));
+    }
+
+    @Test
+    public void job14_shortOfCoinsTheOrderStaysUnpaid() {
+        Session s = Session.loggedIn("13900014001"); // a new account: no coins
+        openOrderScreen(s, "王者荣耀");
+        s.driver.run("click bu_submit_order");
+        assertEquals("余额：0.0", Rows.of(s, "tv_balance"));
+        s.driver.run("click re_coin");
+        assertEquals("您的金币余额不足,请先充值", ShadowToast.getTextOfLatestToast());
+        s.driver.run("click bu_order"); // WeChat pay, chosen for a short balance: the recharge page opens
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof WebViewActivity);
+        s.driver.report();
+
+        openMyOrders(s); // no payment provider answers here: the order waits for payment
+        assertEquals("待支付", Rows.textIn(s, "小鹿", "tv_order_state"));
+        assertEquals("去支付", Rows.textIn(s, "小鹿", "bu_order_xia"));
+    }
+
+    @Test
+    public void job15_theCompanionTakesAnOrder() {
+        Backend boss = Backend.signIn("13800000004"); // 北辰 orders from 小鹿 elsewhere and pays
+        String paid = boss.paidOrder(1);
+        Session s = Session.loggedIn("13800000001"); // 小鹿
+        openMyOrders(s);
+        Rows.tap(s, "接单记录");
+        s.driver.report();
+        assertEquals("待接单", Rows.textIn(s, "订单号：" + paid, "tv_order_state"));
+        Rows.click(s, "订单号：" + paid, "bu_order_xia"); // 接单
+        assertEquals("已接单", Rows.textIn(s, "订单号：" + paid, "tv_order_state"));
+        assertEquals("3001", boss.order(paid).get("dstatus").getAsString()); // 已接单 for the boss too
+    }
+
+    @Test
+    public void job16_theBossFinishesTheServiceAndReviewsIt() {
+        Backend boss = Backend.signIn("13800000002"); // 阿杰
+        String no = boss.paidOrder(2);
+        Backend.signIn("13800000001").call("v2/order/agree", "no", no); // 小鹿 takes it
+        Session s = Session.loggedIn("13800000002");
+        openMyOrders(s);
+        assertEquals("已接单", Rows.textIn(s, "订单号：" + no, "tv_order_state"));
+        Rows.click(s, "订单号：" + no, "bu_order_xia"); // 完成服务
+        assertEquals("待评价", Rows.textIn(s, "订单号：" + no, "tv_order_state"));
+        Rows.click(s, "订单号：" + no, "bu_order_xia"); // 去评价
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof OrderCommentActivity);
+        View stars = s.driver.find("order_comment_goods_ratingbar"); // the fourth of five stars
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, stars.getWidth() * 0.7f, stars.getHeight() / 2f, 0));
+        s.driver.run("type content_edt 声音好听，很耐心");
+        s.driver.run("click bu_com_sub");
+
+        openMyOrders(s);
+        assertEquals("已评价", Rows.textIn(s, "订单号：" + no, "tv_order_state"));
+        Rows.click(s, "订单号：" + no, "bu_order_xia"); // 查看评价
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof LookOrderCommentActivity);
+        assertEquals("声音好听，很耐心", Rows.of(s, "tv_com"));
+        assertEquals(4f, ((RatingStarView) s.driver.find("order_comment_goods_ratingbar")).getRating(), 0f);
+    }
+
+    @Test
+    public void job45_theNewUserCouponPaysAnOrder() {
+        Session s = Session.loggedIn("13900045001"); // a new account: no coins, the new-user coupons
+        s.driver.run("click button_profile");
+        s.driver.run("click rlCoupon");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof CouponActivity);
+        s.driver.report();
+        assertTrue(shows(s, UnusedCouponFragment.class, "新人专享券"));
+        assertTrue(shows(s, UnusedCouponFragment.class, "满100减20"));
+
+        s.driver.run("back");
+        s.driver.run("click button_live");
+        openOrderScreen(s, "声优聊天");
+        s.driver.run("click tv_coupon");
+        Rows.click(s, "满100减20", "button_use"); // 10 coins do not reach its minimum
+        assertEquals("最低消费满100金币才可以使用哟", ShadowToast.getTextOfLatestToast());
+        s.driver.run("click tv_coupon");
+        Rows.click(s, "新人专享券", "button_use");
+        assertEquals("0", Rows.of(s, "tv_price_count"));
+        s.driver.run("click bu_submit_order");
+        s.driver.run("click bu_order"); // nothing left to pay: coins
+
+        openMyOrders(s);
+        assertEquals("待接单", Rows.textIn(s, "小鹿", "tv_order_state"));
+        s.driver.run("back");
+        s.driver.run("click rlCoupon");
+        Rows.tap(s, "已使用");
+        assertTrue(shows(s, UsedCouponFragment.class, "新人专享券"));
+        assertFalse(shows(s, UnusedCouponFragment.class, "新人专享券"));
+    }
+
+    /** Whether the coupon tab of that kind lists the text. */
+    private static boolean shows(Session s, Class<?> tab, String text) {
+        for (Fragment f : ((FragmentActivity) s.driver.top()).getSupportFragmentManager().getFragments())
+            if (tab.isInstance(f)) return Rows.text(f.getView(), text) != null;
+        throw new AssertionError("no tab " + tab.getSimpleName());
+    }
+}
