@@ -278,8 +278,8 @@ final class OrderRoutes {
         srv.add(r -> Store.page(bosses(s, r.me(), 3), r.i("page", 0)), "v2/myboss/serviceBossList");
         srv.add(r -> {
             User me = r.me();
-            User u = UserRoutes.target(s, r, "user_id", "boss_id", "im_accid");
-            me.bossRemarks.put(u.id, r.s("remark"));
+            User u = UserRoutes.target(s, r, "boss_user_id", "user_id", "boss_id", "im_accid");
+            me.bossRemarks.put(u.id, r.any("content", "remark"));
             return "备注成功";
         }, "v2/myboss/remarkBoss");
     }

@@ -294,7 +294,8 @@ final class UserRoutes {
             List<Object> out = new ArrayList<>();
             for (GodService g : r.me().services) {
                 Map<String, Object> v = s.serviceView(r.me(), g);
-                v.put("resume_status", "3");
+                v.put("resume_status", "2"); // the app's service codes: 1 under review, 2 taking orders, 3 refused
+                v.put("prices_ad", new ArrayList<>()); // PlayQualificationInfon reads a list here
                 out.add(v);
             }
             return out;

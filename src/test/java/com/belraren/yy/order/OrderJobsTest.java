@@ -21,6 +21,7 @@ import com.belraren.yy.manager.PreferenceManager;
 import com.belraren.yy.restructure.god.activity.YPPlayDetailsActivity;
 import com.belraren.yy.restructure.home.activity.OldMainActivity;
 import com.belraren.yy.restructure.order.activity.YPOrderActivity;
+import com.belraren.yy.restructure.home.fragment.NewHomeFragment;
 import com.belraren.yy.start.Session;
 import com.idlestar.ratingstar.RatingStarView;
 
@@ -43,7 +44,7 @@ public class OrderJobsTest {
 
     /** From the home page's companion list to 小鹿's profile, then "下单" on one of her services (王者荣耀 20 coins, 声优聊天 10). */
     private static void openOrderScreen(Session s, String service) {
-        Rows.click(s, "小鹿", "ll_bg");
+        Rows.click(s, Rows.fragment(s, NewHomeFragment.class), "小鹿", "ll_bg");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPPlayDetailsActivity);
         Rows.click(s, service, "button_go_order");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPOrderActivity);

@@ -43,19 +43,56 @@ final class Rows {
         s.driver.settle();
     }
 
+    /** The text of the view with that id name nearest to root (breadth first), e.g. a screen's own label beside its list. */
+    static String nearest(View root, String id) {
+        int res = root.getResources().getIdentifier(id, "id", root.getContext().getPackageName());
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>();
+        queue.add(root);
+        while (!queue.isEmpty()) {
+            View v = queue.poll();
+            if (v.getId() == res) return ((TextView) v).getText().toString();
+            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) queue.add(((ViewGroup) v).getChildAt(i));
+        }
+        throw new AssertionError("no view with id " + id);
+    }
+
     /** The list row that shows the text. */
     static View row(Session s, String text) {
-        View v = text(s.driver.screen(), text);
-        assertNotNull("no row shows '" + text + "' on " + s.driver.describeTop(), v);
+        return row(s.driver.screen(), text);
+    }
+
+    /** The list row under root that shows the text. */
+    static View row(View root, String text) {
+        View v = text(root, text);
+        assertNotNull("no row shows '" + text + "'", v);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
     }
 
     /** Clicks the view with that id name in the row that shows the text. */
     static void click(Session s, String text, String id) {
-        View row = row(s, text);
+        click(s, s.driver.screen(), text, id);
+    }
+
+    /** Clicks the view with that id name in the row under root that shows the text. */
+    static void click(Session s, View root, String text, String id) {
+        View row = row(root, text);
         row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName())).performClick();
         s.driver.settle();
+    }
+
+    /** Taps the row under root that shows the text. */
+    static void tapRow(Session s, View root, String text) {
+        row(root, text).performClick();
+        s.driver.settle();
+    }
+
+    /** The view of the shown fragment of that class in the activity on top. */
+    static View fragment(Session s, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) s.driver.top())
+                .getSupportFragmentManager().getFragments())
+            if (type.isInstance(f) && f.getView() != null) return f.getView();
+        throw new AssertionError("no " + type.getSimpleName() + " on " + s.driver.describeTop());
     }
 
     /** The text of the view with that id name in the row that shows the text. */
