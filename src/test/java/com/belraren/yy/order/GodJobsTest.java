@@ -8,7 +8,15 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.CheckBox;
 
+import android.content.Intent;
+import android.widget.GridView;
+
+import com.belraren.yy.activity.CertificationIDCardActivity;
+import com.belraren.yy.activity.ChooseRuZhuSkillsActivity;
+import com.belraren.yy.activity.IdentityAuthenticationActivity;
 import com.belraren.yy.activity.PlayQualificationActivity;
+import com.belraren.yy.activity.QualificationInformationActivity;
+import com.belraren.yy.restructure.god.activity.YPApplyBecomeGodActivity;
 import com.belraren.yy.fragment.PlayDetailsFragment;
 import com.belraren.yy.manager.PreferenceManager;
 import com.belraren.yy.restructure.god.activity.YPBossListActivity;
@@ -144,5 +152,53 @@ public class GodJobsTest {
         s.driver.run("click cl_all_boss"); // reopened: the note is kept
         Rows.click(s, "阿杰", "button_remark");
         assertEquals("周末常来", Rows.of(s, "edit_content"));
+    }
+
+    @Test
+    public void job34_applyToBecomeACompanion() {
+        Session s = Session.loggedIn("13900034001");
+        s.driver.run("click button_profile");
+        s.driver.run("click greatgod");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPApplyBecomeGodActivity);
+        s.driver.run("click button_apply");
+        assertEquals("请阅读并勾选协议", ShadowToast.getTextOfLatestToast());
+        s.driver.run("click cbHaveRead");
+        s.driver.run("click button_apply");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof CertificationIDCardActivity);
+        s.driver.run("type etUserName 李小白");
+        s.driver.run("type etIdNum 11010519900307123");
+        s.driver.run("click btNext");
+        assertEquals("身份证号不正确", ShadowToast.getTextOfLatestToast());
+        s.driver.run("type etIdNum 110105199003071234");
+        s.driver.run("click btNext");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof ChooseRuZhuSkillsActivity);
+        s.driver.report();
+
+        View skill = Rows.text(s.driver.screen(), "王者荣耀");
+        while (!(skill.getParent() instanceof GridView)) skill = (View) skill.getParent();
+        GridView grid = (GridView) skill.getParent();
+        grid.performItemClick(skill, grid.getPositionForView(skill), 0);
+        s.driver.settle();
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof QualificationInformationActivity);
+        s.driver.report();
+    }
+
+    @Test
+    public void job36_theVerificationServiceRefusesAndTheScreenSaysSo() {
+        Session s = Session.loggedIn("13900036001");
+        // no screen opens this one (jobs.md: unreachable); it is started as the qualification form would
+        s.driver.top().startActivity(new Intent(s.driver.top(), IdentityAuthenticationActivity.class)
+                .putExtra("service_id", "1").putExtra("title", "王者荣耀").putExtra("price", "20"));
+        s.driver.settle();
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof IdentityAuthenticationActivity);
+        s.driver.run("type etUserName 李小白");
+        s.driver.run("type etIdNum 110105199003071234");
+        s.driver.run("type etPhone 13900036001");
+        s.driver.run("click btGetVerify");
+        s.driver.run("type etVerifyCode " + s.smsCode("13900036001"));
+        s.driver.run("click btNext");
+        assertEquals("实名认证服务暂不可用", ShadowToast.getTextOfLatestToast());
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof IdentityAuthenticationActivity);
+        s.driver.report();
     }
 }
