@@ -163,7 +163,7 @@ final class OrderRoutes {
         srv.add(r -> {
             Order o = order(s, r, r.me().id, 0);
             if ("1001".equals(o.status) || "1002".equals(o.status)) throw new ApiError(400, "当前状态不能申诉");
-            o.status = "5003";
+            o.status = "god".equals(r.s("role")) || "5001".equals(o.status) ? "5003" : "5001"; // 5001: the boss appealed, the companion may answer
             o.reason = r.s("content");
             return null;
         }, "v2/order/appeal");
@@ -330,6 +330,7 @@ final class OrderRoutes {
             {"3005", "服务中", "申请退款", "完成服务", "", ""},
             {"4000", "待评价", "", "去评价", "", ""},
             {"4002", "已评价", "", "查看评价", "", "查看评价"},
+            {"5001", "申诉中", "", "", "", "发起维权"},
             {"5003", "申诉中", "", "", "", ""}};
 
     static Map<String, Object> orderView(Store s, Order o, boolean godSide) {

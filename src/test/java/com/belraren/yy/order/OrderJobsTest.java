@@ -4,13 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.belraren.yy.R;
 import com.belraren.yy.activity.CouponActivity;
+import com.belraren.yy.activity.GodSafeguardingActivity;
 import com.belraren.yy.activity.LookOrderCommentActivity;
 import com.belraren.yy.activity.OrderCommentActivity;
 import com.belraren.yy.activity.OrderListActivity;
@@ -25,10 +34,14 @@ import com.belraren.yy.restructure.home.fragment.NewHomeFragment;
 import com.belraren.yy.start.Session;
 import com.idlestar.ratingstar.RatingStarView;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -132,6 +145,48 @@ public class OrderJobsTest {
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof LookOrderCommentActivity);
         assertEquals("声音好听，很耐心", Rows.of(s, "tv_com"));
         assertEquals(4f, ((RatingStarView) s.driver.find("order_comment_goods_ratingbar")).getRating(), 0f);
+    }
+
+    @Test
+    public void job17_theCompanionAnswersAnAppealWithHerOwn() throws Exception {
+        Backend boss = Backend.signIn("13800000004"); // 北辰: ordered, was refused a refund, appealed
+        Backend god = Backend.signIn("13800000001");
+        String no = boss.paidOrder(1);
+        god.call("v2/order/agree", "no", no);
+        boss.call("v2/order/refund", "no", no, "reason", "没有按时上线");
+        god.call("v2/order/examine", "no", no, "action", "refund", "reason", "已按约定服务");
+        boss.call("v2/order/appeal", "no", no, "role", "user", "content", "大神迟到半小时", "qq", "10001", "phone", "13800000004");
+
+        Session s = Session.loggedIn("13800000001"); // 小鹿
+        openMyOrders(s);
+        Rows.tap(s, "接单记录");
+        assertEquals("发起维权", Rows.textIn(s, "订单号：" + no, "bu_order_xia"));
+        Rows.click(s, "订单号：" + no, "bu_order_xia");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof GodSafeguardingActivity);
+        s.driver.run("type etText 老板临时改时间，聊天记录为证");
+        s.driver.run("type etQQ 20002");
+        s.driver.run("type etPhone 13800000001");
+        assertFalse(s.driver.find("btNext").isEnabled()); // a picture is required
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        s.driver.run("click fiv"); // add a picture: the system picker opens; the person picks a screenshot
+        Activity form = s.driver.top();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        File shot = new File(form.getCacheDir(), "chat.png");
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
+        s.driver.settle();
+        assertTrue(s.driver.find("btNext").isEnabled());
+        s.driver.run("click btNext");
+        s.driver.report();
+
+        assertEquals("5003", boss.order(no).get("dstatus").getAsString()); // both sides have appealed
+        openMyOrders(s);
+        Rows.tap(s, "接单记录");
+        assertEquals("申诉中", Rows.textIn(s, "订单号：" + no, "tv_order_state"));
+        assertFalse(Rows.row(s, "订单号：" + no).findViewById(R.id.bu_order_xia).isShown());
     }
 
     @Test
