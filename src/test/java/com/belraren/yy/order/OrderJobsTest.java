@@ -86,9 +86,15 @@ public class OrderJobsTest {
 
         openMyOrders(s);
         s.driver.report();
-        assertEquals("待接单", Rows.textIn(s, "小鹿", "tv_order_state"));
-        assertEquals("20金币x2单", Rows.textIn(s, "小鹿", "tv_pecdan"));
-        assertEquals("40", Rows.textIn(s, "小鹿", "tv_perce"));
+        Backend me = Backend.signIn("13800000003"); // what the backend keeps: the coins spent, the newest order
+        assertEquals(Double.parseDouble(balance.substring("余额：".length())) - 40,
+                me.call("v2/wallet/index").getAsJsonObject("data").get("coin").getAsDouble(), 0);
+        String no = "订单号：" + me.call("v2/user/order", "role", "user")
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("no").getAsString(); // the newest
+        assertEquals("小鹿", Rows.textIn(s, no, "tvName"));
+        assertEquals("待接单", Rows.textIn(s, no, "tv_order_state"));
+        assertEquals("20金币x2单", Rows.textIn(s, no, "tv_pecdan"));
+        assertEquals("40", Rows.textIn(s, no, "tv_perce"));
     }
 
     @Test
