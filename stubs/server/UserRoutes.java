@@ -313,7 +313,7 @@ final class UserRoutes {
             return null;
         }, "game/v1/service/update");
         srv.add(r -> {
-            r.me().greeted = r.i("status", r.me().greeted);
+            r.me().greeted = r.i("status", 0); // the app sends "" for 0
             return null;
         }, "game/v1/god/switchGreeted");
 

@@ -146,6 +146,7 @@ public class LoginJobsTest {
         s.driver.settle();
         s.driver.run("click btNext");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof OldMainActivity);
+        assertTrue("the avatar went to the backend", PreferenceManager.getInstance().getString("avatar").contains("/files/"));
 
         s.driver.run("click btNext"); // the youth-mode notice
         s.driver.run("click button_profile");
