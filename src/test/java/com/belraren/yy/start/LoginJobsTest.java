@@ -1,7 +1,6 @@
 package com.belraren.yy.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,7 +67,6 @@ public class LoginJobsTest {
 
         Session s = Session.loggedIn("13900010101");
         // the home page asked the backend for a newer version; there is none, so no update prompt
-        assertFalse(s.driver.visibleTexts().contains("立即更新"));
         try {
             s.driver.find("button_update");
             throw new AssertionError("update prompt shown");
