@@ -6,6 +6,9 @@ import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.belraren.yy.restructure.core.app.YPApplication;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -19,6 +22,7 @@ import server.BackendServer;
  * one a line: "click ID", "type ID TEXT", "back", "quit" (a "quit" among the -Dsteps ends the run there).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = YPApplication.class) // the manifest's Application, as Android starts it
 public class StartApp {
 
     public static void main(String[] args) {
