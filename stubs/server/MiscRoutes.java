@@ -58,13 +58,20 @@ final class MiscRoutes {
             }
             return out;
         }, "game/v1/index/showGift");
-        srv.add(r -> {
+        srv.add(r -> { // the play tab's pages (PlayHomeInfo): one per skill, with its levels and the prices gods ask at each
             List<Object> out = new ArrayList<>();
-            for (User u : s.users.values())
-                for (GodService g : u.services)
-                    if (u.godId > 0 && g.status == 1 && !u.deleted)
-                        out.add(m("id", String.valueOf(g.id), "name", u.name, "title", s.skills.get(g.skillId).title,
-                                "prices_ad", g.priceCoin + "金币/局", "isCheck", false));
+            for (Skill k : s.skills.values()) {
+                List<Object> levels = new ArrayList<>();
+                for (String level : k.levels) {
+                    List<Object> prices = new ArrayList<>();
+                    for (User u : s.users.values())
+                        for (GodService g : u.services)
+                            if (u.godId > 0 && !u.deleted && g.status == 1 && g.skillId == k.id && level.equals(g.level))
+                                prices.add(m("price", String.valueOf(g.priceCoin), "need_nums", "1"));
+                    levels.add(m("name", level, "price", prices));
+                }
+                out.add(m("id", String.valueOf(k.id), "title", k.title, "prices_ad", levels));
+            }
             return out;
         }, "game/v1/service/scrollAll");
         srv.add(r -> {
