@@ -1,5 +1,6 @@
 package com.belraren.yy.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.belraren.yy.R;
 import com.belraren.yy.restructure.god.activity.YPPlayDetailsActivity;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Jobs 8, 10, 11, 12: browsing the home, room hall and play tabs, and a god's profile, against the backend stand-in. */
@@ -54,6 +57,13 @@ public class BrowseJobsTest {
         return null;
     }
 
+    /** The page a pager shows (or is sliding to). */
+    static View shownPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++)
+            if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) return pager.getChildAt(i);
+        throw new AssertionError("no page shown");
+    }
+
     @Test
     public void job8_homeShowsRecommendedRoomsAndGods_andAGodOpensTheirProfile() {
         Session s = Session.loggedIn("13900180801");
@@ -68,6 +78,52 @@ public class BrowseJobsTest {
         s.driver.settle();
         s.driver.report();
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPPlayDetailsActivity);
-        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("小鹿"));
+        assertEquals("小鹿", ((TextView) s.driver.find("tv_god_name")).getText().toString());
+    }
+
+    @Test
+    public void job10_roomHallListsRoomsByTag() {
+        Session s = Session.loggedIn("13900181001");
+        s.driver.run("click button_chat_voice");
+        assertEquals(Arrays.asList("交友", "派单", "电台", "点唱"), texts(s.driver.find("xtab_layout")));
+        ViewPager pager = (ViewPager) s.driver.find("viewpager");
+        List<String> shown = texts(shownPage(pager)); // the hall opens on its second tag
+        assertTrue(shown.toString(), shown.contains("派单中心") && !shown.contains("深夜电台"));
+
+        tapText(s, s.driver.find("xtab_layout"), "电台");
+        shown = texts(shownPage(pager));
+        assertTrue(shown.toString(), shown.contains("深夜电台") && !shown.contains("派单中心"));
+    }
+
+    @Test
+    public void job11_aSkillOnTheHomeOpensThePlayTabOnItsCompanions() {
+        Session s = Session.loggedIn("13900181101");
+        tapText(s, s.driver.find("serviceRecyclerView"), "和平精英");
+        assertEquals(1, ((ViewPager) s.driver.find("mViewPager")).getCurrentItem());
+        List<String> skills = texts(s.driver.find("xTablayout"));
+        assertTrue(skills.toString(), skills.containsAll(Arrays.asList("王者荣耀", "和平精英", "声优聊天", "哄睡")));
+        List<String> shown = texts(shownPage((ViewPager) s.driver.find("viewPager")));
+        assertTrue(shown.toString(), shown.contains("阿杰") && shown.contains("30金币/半小时") && !shown.contains("小鹿"));
+
+        tapText(s, s.driver.find("xTablayout"), "哄睡");
+        shown = texts(shownPage((ViewPager) s.driver.find("viewPager")));
+        assertTrue(shown.toString(), shown.contains("安安") && !shown.contains("阿杰"));
+    }
+
+    @Test
+    public void job12_aGodsProfileShowsWhoTheyAreTheirSkillsAndGiftWall() {
+        Session s = Session.loggedIn("13900181201");
+        RecyclerView gods = (RecyclerView) s.driver.find("rv_bottom");
+        gods.getChildAt(0).findViewById(R.id.ll_bg).performClick(); // 安安's card, further down the home
+        s.driver.settle();
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPPlayDetailsActivity);
+        List<String> profile = texts(s.driver.screen());
+        assertTrue(profile.toString(), profile.containsAll(Arrays.asList("安安", "广州", "声音好听，技术在线", "0粉丝")));
+        ViewPager tabs = (ViewPager) s.driver.find("viewpager");
+        List<String> skills = texts(shownPage(tabs));
+        assertTrue(skills.toString(), skills.containsAll(Arrays.asList("声优聊天", "15.0金币/半小时", "哄睡", "10.0金币/半小时")));
+
+        tapText(s, s.driver.find("tab_layout"), "礼物墙");
+        assertEquals(1, tabs.getCurrentItem());
     }
 }
