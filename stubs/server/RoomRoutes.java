@@ -24,6 +24,7 @@ final class RoomRoutes {
     /** Users who passed a locked room's password check: "roomId:userId". */
     private static final Set<String> unlocked = new HashSet<>();
 
+    @SuppressWarnings("unchecked")
     static void register(BackendServer srv) {
         Store s = srv.store;
 
@@ -147,7 +148,22 @@ final class RoomRoutes {
         }, "chat/v1/user/show");
 
         // ---- mics ----
-        srv.add(r -> s.mics(room(s, r)), "v2/mic/posUserList", "chat/v1/mic/queue", "chat/v1/mic/list");
+        srv.add(r -> s.mics(room(s, r)), "chat/v1/mic/queue", "chat/v1/mic/list");
+        srv.add(r -> {
+            // the occupied seats only, seats "1".."8" and the host seat as "100", which comes last
+            List<Object> out = new ArrayList<>();
+            Object host = null;
+            for (Object o : s.mics(room(s, r))) {
+                Map<String, Object> seat = (Map<String, Object>) o;
+                if (seat.get("user") == null) continue;
+                if ("0".equals(seat.get("pos"))) {
+                    seat.put("pos", "100");
+                    host = seat;
+                } else out.add(seat);
+            }
+            if (host != null) out.add(host);
+            return out;
+        }, "v2/mic/posUserList");
         srv.add(r -> {
             Room room = room(s, r);
             List<Object> out = new ArrayList<>();
@@ -162,9 +178,10 @@ final class RoomRoutes {
             Room room = room(s, r);
             User u = r.me();
             String action = r.s("action");
-            if ("up".equals(action)) {
+            if ("up".equals(action) || "exchange".equals(action)) {
                 if (!room.online.contains(u.id)) throw new ApiError(403, "请先进入房间");
                 int pos = r.i("pos", -1);
+                if (pos == 100) pos = 0; // the host seat
                 if (pos < 0 || pos >= room.mics.length) pos = freeSeat(room);
                 if (pos < 0) throw new ApiError(400, "麦位已满");
                 if (pos == 0 && !roleIn(room, u, 1, 2, 3, 4)) throw new ApiError(403, "主持麦位仅限主持人");

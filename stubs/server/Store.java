@@ -386,6 +386,21 @@ class Store {
         return url(file);
     }
 
+    /** Serves a file of the app's assets (the app plays its animations from URLs too). */
+    String asset(String name) {
+        if (!files.containsKey(name)) {
+            BackendServer.Upload up = new BackendServer.Upload();
+            up.type = "application/octet-stream";
+            try {
+                up.bytes = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/assets", name));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            files.put(name, up);
+        }
+        return url(name);
+    }
+
     // ---------------------------------------------------------------- shapes (field names as the app's models spell them)
 
     Map<String, Object> loginBean(User u) {
@@ -494,12 +509,13 @@ class Store {
 
     static final List<String> NO_MEDALS = new ArrayList<>();
 
-    /** The decoration fields every in-room user shape carries (this stand-in has none set). */
-    static void deco(Map<String, Object> m) {
-        for (String k : new String[]{"enter_room_mb_effect", "enter_room_pc_effect", "enter_room_voice", "mic_level_mb_icon",
+    /** The decoration fields every in-room user shape carries: the default entrance effect, nothing else set. */
+    void deco(Map<String, Object> m) {
+        for (String k : new String[]{"enter_room_pc_effect", "enter_room_voice", "mic_level_mb_icon",
                 "mic_level_pc_icon", "talk_room_ios_mb_box", "talk_room_mb_box", "talk_room_pc_box", "talk_room_pc_btm_box",
                 "user_level_mb_icon", "user_level_pc_icon", "user_room_mb_medal", "user_room_pc_medal"})
             m.put(k, "");
+        m.put("enter_room_mb_effect", asset("normal_one.svga"));
         m.put("user_pc_medal", NO_MEDALS);
         m.put("user_android_medal", NO_MEDALS);
         m.put("user_ios_medal", NO_MEDALS);
@@ -515,7 +531,7 @@ class Store {
                 "has_focus", viewer != null && viewer.follows.contains(u.id) ? 1 : 0, "fans_count", fans(u),
                 "charm_nums", String.valueOf(u.charm), "wealth_nums", String.valueOf(u.wealth),
                 "room_role", r == null ? 0 : r.roleOf(u.id), "room_level", 1,
-                "room_ban_chat", r != null && r.banChat.contains(u.id) ? 0 : 1, "room_ban_mic", r != null && r.banMic.contains(u.id) ? 0 : 1,
+                "room_ban_chat", r != null && r.banChat.contains(u.id) ? 1 : 0, "room_ban_mic", r != null && r.banMic.contains(u.id) ? 1 : 0,
                 "services", svc, "services_total", svc.size(), "platform_wealth_level_name", "",
                 "is_in_black", viewer != null && viewer.blacks.contains(u.id) ? 1 : 0, "name_gift_icon", namingIcon(u), "name_suffix", "");
         deco(m);
@@ -532,7 +548,7 @@ class Store {
                 User u = users.get(uid);
                 user = m("id", String.valueOf(u.id), "name", u.name, "agora_uid", String.valueOf(u.agoraUid()),
                         "avatar", u.avatar, "im_accid", u.imAccid(), "god_id", String.valueOf(u.godId),
-                        "room_ban_chat", r.banChat.contains(uid) ? "0" : "1", "room_ban_mic", r.banMic.contains(uid) ? "0" : "1",
+                        "room_ban_chat", r.banChat.contains(uid) ? "1" : "0", "room_ban_mic", r.banMic.contains(uid) ? "1" : "0",
                         "room_level", "1", "heart_nums", String.valueOf(r.heart.getOrDefault(uid, 0L)),
                         "name_gift_icon", namingIcon(u), "name_suffix", "");
                 deco(user);
@@ -576,7 +592,7 @@ class Store {
                 "hots", String.valueOf(r.hots + r.online.size()), "room_level", "1", "room_role", String.valueOf(r.roleOf(vid)),
                 "has_collect", r.collectors.contains(vid) ? "1" : "0", "user_rank", rank, "platform_wealth_level", 0,
                 "is_first", "0", "is_order", r.tagId == 2 ? "1" : "0", "heart_status", r.heartOn ? "1" : "0",
-                "room_ban_mic", r.banMic.contains(vid) ? "0" : "1", "room_ban_chat", r.banChat.contains(vid) ? "0" : "1",
+                "room_ban_mic", r.banMic.contains(vid) ? "1" : "0", "room_ban_chat", r.banChat.contains(vid) ? "1" : "0",
                 "im_accid", viewer == null ? "" : viewer.imAccid(), "bg_cover_app", "", "tag_id", String.valueOf(r.tagId),
                 "is_lock", r.locked() ? 1 : 0);
         deco(m);
