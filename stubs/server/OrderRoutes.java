@@ -34,7 +34,7 @@ final class OrderRoutes {
         srv.add(r -> {
             List<Object> out = new ArrayList<>();
             int skill = r.i("service_id", 0), sex = r.i("sex", 0);
-            if (!s.skills.containsKey(skill)) skill = 0; // the home page asks with no skill of ours (1000): everyone recommended
+            if (!s.skills.containsKey(skill)) skill = 0; // the home page asks with an id no skill has (1000): all companions
             for (User u : s.users.values()) {
                 if (u.godId == 0 || u.deleted || (sex > 0 && u.sex != sex)) continue;
                 for (GodService g : u.services) {
@@ -107,7 +107,7 @@ final class OrderRoutes {
                 Recharge x = s.recharges.get(r.s("out_trade_no"));
                 if (x == null || !"ok".equals(x.status)) throw new ApiError(402, "支付未完成");
             }
-            if (o.couponId > 0) s.coupons.removeIf(c -> c.get("id").equals(o.couponId));
+            if (o.couponId > 0) for (Map<String, Object> c : s.coupons) if (c.get("id").equals(o.couponId)) c.put("used", true);
             o.status = "2001";
             o.payAt = Store.now();
             return m("no", o.no);
@@ -169,7 +169,7 @@ final class OrderRoutes {
         }, "v2/order/appeal");
         srv.add(r -> {
             User me = r.me();
-            boolean godSide = r.i("role", 1) == 2;
+            boolean godSide = r.i("role", 1) == 2 || "god".equals(r.s("role")); // the app asks with role "user" / "god"
             List<Object> list = new ArrayList<>();
             List<Order> all = new ArrayList<>(s.orders.values());
             java.util.Collections.reverse(all);
@@ -211,12 +211,15 @@ final class OrderRoutes {
         // ---- coupons ----
         srv.add(r -> {
             User me = r.me();
+            welcomeCoupons(s, me);
             long price = r.l("price", -1);
+            String type = r.has("type_id") ? r.s("type_id") : "1"; // 1 unused, 2 used, 3 expired
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> c : s.coupons) {
-                if (!c.get("uid").equals(me.id)) continue;
+                if (!c.get("uid").equals(me.id) || !type.equals(couponState(c))) continue;
                 Map<String, Object> v = new java.util.LinkedHashMap<>(c);
                 v.remove("uid");
+                v.remove("used");
                 boolean can = price < 0 || price >= ((Number) c.get("min_currency_amount")).longValue();
                 v.put("can_use", can ? 1 : 0);
                 v.put("coupon_can_use", can ? "1" : "0");
@@ -249,9 +252,7 @@ final class OrderRoutes {
             Room room = RoomRoutes.room(s, r);
             Map<String, Object> d = room.designate;
             if (d == null) return m("designate_id", 0, "designate_time", 0, "status", 0);
-            // designate_time here: the seconds the order has been open (stored as its start time)
-            int open = (int) (System.currentTimeMillis() / 1000) - (Integer) d.get("designate_time");
-            return m("designate_id", d.get("designate_order_id"), "designate_time", open, "status", d.get("status"));
+            return m("designate_id", d.get("designate_order_id"), "designate_time", d.get("designate_time"), "status", d.get("status"));
         }, "v2/order/roomDesignateOrder");
         srv.add(r -> {
             Room room = RoomRoutes.room(s, r);
@@ -322,7 +323,7 @@ final class OrderRoutes {
             {"2001", "待接单", "", "取消订单", "拒绝接单", "接单"},
             {"2002", "已取消", "", "", "", ""},
             {"2003", "已拒绝", "", "", "", ""},
-            {"3001", "已接单", "申请退款", "开始服务", "", ""},
+            {"3001", "已接单", "申请退款", "完成服务", "", ""},
             {"3002", "退款中", "", "", "拒绝退款", "同意退款"},
             {"3003", "退款被拒", "", "申诉", "", ""},
             {"3004", "已退款", "", "", "", ""},
@@ -355,8 +356,28 @@ final class OrderRoutes {
     }
 
     static Map<String, Object> coupon(Store s, User me, int id) {
-        for (Map<String, Object> c : s.coupons) if (c.get("id").equals(id) && c.get("uid").equals(me.id)) return c;
+        for (Map<String, Object> c : s.coupons)
+            if (c.get("id").equals(id) && c.get("uid").equals(me.id) && "1".equals(couponState(c))) return c;
         return null;
+    }
+
+    static String couponState(Map<String, Object> c) {
+        return Boolean.TRUE.equals(c.get("used")) ? "2" : Store.today().compareTo((String) c.get("time_after")) > 0 ? "3" : "1";
+    }
+
+    /** The new-user coupon pack (新用户红包), handed out the first time a user looks at their coupons. */
+    static void welcomeCoupons(Store s, User me) {
+        for (Map<String, Object> c : s.coupons) if (c.get("uid").equals(me.id)) return;
+        Object[][] pack = {{"新人专享券", 10L, 0L}, {"满100减20", 20L, 100L}};
+        String until = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
+        for (Object[] p : pack) {
+            String value = String.valueOf(p[1]), min = String.valueOf(p[2]);
+            s.coupons.add(m("id", s.coupons.size() + 1, "uid", me.id, "name", p[0], "remark", (Long) p[2] > 0 ? "满" + min + "金币可用" : "无门槛",
+                    "value", p[1], "min_currency_amount", p[2], "currency_type", "coin", "currency_amount", value, "type", "1",
+                    "has_limit", (Long) p[2] > 0 ? 1 : 0, "time_before", Store.today(), "time_after", until,
+                    "coupon_value", value, "coupon_min_amount", min, "min_amount", min, "coupon_value_diamond", "0",
+                    "coupon_min_diamond", "0", "value_diamond", "0", "min_diamond", "0", "used", false));
+        }
     }
 
     static Object designate(Store s, Req r) {
