@@ -1,0 +1,114 @@
+package com.belraren.yy.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.belraren.yy.activity.WebViewActivity;
+import com.belraren.yy.restructure.wallet.activity.MyGiftsReceivedActivity;
+import com.belraren.yy.restructure.wallet.activity.MyTotalRevenueDiamondActivity;
+import com.belraren.yy.restructure.wallet.activity.YPGiftRecordActivity;
+import com.belraren.yy.restructure.wallet.activity.YPMyBillActivity;
+import com.belraren.yy.restructure.wallet.activity.YPMyWalletActivity;
+import com.belraren.yy.restructure.wallet.activity.YPRechargeActivity;
+import com.belraren.yy.start.Session;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import server.BackendServer;
+
+/** Jobs 30-33: recharge, wallet and points, received gifts, cash out; each from the main screen's mine tab. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+
+    /** Logs in and opens the wallet from the mine tab. */
+    private static Session wallet(String phone) {
+        Session s = Session.loggedIn(phone);
+        s.driver.run("click button_profile");
+        s.driver.run("click rlMyWallet");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPMyWalletActivity);
+        return s;
+    }
+
+    private static String text(Session s, String id) {
+        return ((TextView) s.driver.find(id)).getText().toString();
+    }
+
+    /** Clicks row i of the list with that id, as a finger taps it. */
+    private static void tapRow(Session s, String listId, int i) {
+        ((ViewGroup) s.driver.find(listId)).getChildAt(i).performClick();
+        s.driver.settle();
+    }
+
+    /**
+     * Another person, on their own phone, signs in with the SMS code and gives `count` of gift `giftId`
+     * to the user with that pretty id (the seeded companions hold diamonds).
+     */
+    private static void friendGives(Session s, String friendPhone, String toPrettyUid, int giftId, int count) {
+        call("api/v2/user/sendsms", "phone=" + friendPhone);
+        String login = call("api/v2/user/reglogin", "phone=" + friendPhone + "&code=" + s.smsCode(friendPhone));
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"token\":\"(\\w+)\"").matcher(login);
+        assertTrue(login, m.find());
+        String sent = call("api/v2/gifts/playSendGift", "token=" + m.group(1) + "&to_user_id=" + toPrettyUid
+                + "&gift_id=" + giftId + "&count=" + count);
+        assertTrue(sent, sent.contains("\"code\":200"));
+    }
+
+    private static String call(String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + BackendServer.start().getPort() + "/" + path)
+                    .openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = c.getInputStream(); Scanner sc = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+                return sc.hasNext() ? sc.next() : "";
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The pretty id the mine tab shows for the logged-in user. */
+    private static String myPrettyUid(Session s) {
+        return ((TextView) s.driver.top().findViewById(com.belraren.yy.R.id.tvId)).getText().toString();
+    }
+
+    // ---- job 30 ----
+
+    @Test
+    public void rechargeCoinsOpensTheH5PayPageAndTheOrderStaysUnpaid() {
+        Session s = wallet("13900130001");
+        String coinsBefore = text(s, "tv_jb_count");
+        s.driver.run("click tv_recharge_jb");
+        assertTrue(s.driver.top() instanceof YPRechargeActivity);
+        assertTrue(s.driver.visibleTexts().contains("¥6"));
+        tapRow(s, "rv_recharge_list", 0);
+        assertEquals("请先阅读并同意充值协议", ShadowToast.getTextOfLatestToast());
+        s.driver.run("click cb_recharge");
+        tapRow(s, "rv_recharge_list", 0);
+        s.driver.run("click re_zhifubao");
+        s.driver.run("click bu_order");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof WebViewActivity);
+        WebView page = s.driver.top().findViewById(com.belraren.yy.R.id.wvWebView);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.contains("cashier.html?out_trade_no=R"));
+        s.driver.run("back");
+        s.driver.run("back");
+        assertTrue(s.driver.top() instanceof YPMyWalletActivity);
+        assertEquals("unpaid: the balance is unchanged", coinsBefore, text(s, "tv_jb_count"));
+    }
+}
