@@ -157,7 +157,7 @@ final class GiftRoutes {
         srv.add(r -> {
             User u = r.me();
             long amount = r.l("exchange_amount", 0);
-            boolean toDiamond = "diamond".equals(r.s("type")) || "2".equals(r.s("type"));
+            boolean toDiamond = "diamond".equals(r.s("type")) || "2".equals(r.s("type")) || "gift_point".equals(r.s("type"));
             if (amount <= 0) throw new ApiError(400, "请输入兑换数量");
             if (toDiamond) {
                 if (u.giftPoint < amount) throw new ApiError(402, "积分不足");

@@ -111,4 +111,60 @@ public class WalletJobsTest {
         assertTrue(s.driver.top() instanceof YPMyWalletActivity);
         assertEquals("unpaid: the balance is unchanged", coinsBefore, text(s, "tv_jb_count"));
     }
+
+    /** From the mine tab: the user's pretty id, then the wallet. A friend (seeded companion 安安) gives 2 roses. */
+    private static Session walletWithRoses(String phone) {
+        Session s = Session.loggedIn(phone);
+        s.driver.run("click button_profile");
+        friendGives(s, "13800000003", myPrettyUid(s), 2, 2);
+        s.driver.run("click rlMyWallet");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPMyWalletActivity);
+        return s;
+    }
+
+    // ---- job 32 ----
+
+    @Test
+    public void receivedGiftsAreListedExchangedForPointsAndRecorded() {
+        Session s = walletWithRoses("13900132001");
+        assertEquals("2个", text(s, "tv_gift_count"));
+        s.driver.run("click tv_dh_gift");
+        assertTrue(s.driver.top() instanceof MyGiftsReceivedActivity);
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("玫瑰"));
+        s.driver.run("click button_convert_gift");
+        s.driver.run("click button_convert_gift"); // the dialog's confirm
+        assertEquals("转换成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(s.driver.find("tv_no_data_tip").isShown());
+        s.driver.run("back");
+        assertEquals("0个", text(s, "tv_gift_count"));
+        assertEquals("10", text(s, "tv_zs_jf_count")); // 2 x 10 diamonds at the rate 0.5
+        s.driver.run("click tv_mx");
+        assertTrue(s.driver.top() instanceof YPGiftRecordActivity);
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("安安"));
+    }
+
+    // ---- job 31 ----
+
+    @Test
+    public void giftPointsExchangeForDiamondsAndTheBillShowsIt() {
+        Session s = walletWithRoses("13900131001");
+        s.driver.run("click tv_dh_gift");
+        s.driver.run("click button_convert_gift");
+        s.driver.run("click button_convert_gift");
+        s.driver.run("back");
+        s.driver.run("click cl_gift_jf");
+        assertTrue(s.driver.top() instanceof MyTotalRevenueDiamondActivity);
+        assertEquals("10", text(s, "tv_my_jf_count"));
+        s.driver.run("click button_dh");
+        s.driver.run("type edit_all_worth 10");
+        s.driver.run("click button_convert_gift");
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", text(s, "tv_my_jf_count"));
+        s.driver.run("back");
+        assertEquals("10", text(s, "tv_zs_count"));
+        s.driver.run("click tv_recharge_zs");
+        s.driver.run("click iv_zd");
+        assertTrue(s.driver.top() instanceof YPMyBillActivity);
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("积分兑换"));
+    }
 }
