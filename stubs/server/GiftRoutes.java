@@ -359,8 +359,8 @@ final class GiftRoutes {
             Map<String, Object> ali = m("id", 1, "phone", u.phone, "true_name", u.trueName, "withdraw_account", u.alipayAccount,
                     "default_choose", 1);
             return m("alipay", ali, "alipay_nums", u.alipayAccount, "bank", m("id", 0, "phone", "", "true_name", "", "withdraw_account", "",
-                    "default_choose", 0), "can_withdraw_amount", String.valueOf(u.coinPoint), "phone", u.phone,
-                    "point", String.valueOf(u.coinPoint), "sign_contract_h5_url", "", "tax_rate", "0",
+                    "default_choose", 0), "can_withdraw_amount", String.valueOf(giftPoints(r) ? u.giftPoint : u.coinPoint), "phone", u.phone,
+                    "point", String.valueOf(giftPoints(r) ? u.giftPoint : u.coinPoint), "sign_contract_h5_url", "", "tax_rate", "0",
                     "withdraw_explain", "积分提现，1积分=1元", "is_set_password", u.withdrawPassword.isEmpty() ? 0 : 1);
         }, "v2/wallet/withdrawInfo");
         srv.add(r -> {
@@ -382,10 +382,11 @@ final class GiftRoutes {
             if (!u.withdrawPassword.equals(r.any("withdraw_password", "password"))) throw new ApiError(400, "提现密码错误");
             long amount = r.l("amount", 0);
             if (amount <= 0) throw new ApiError(400, "请输入提现金额");
-            if (u.coinPoint < amount) throw new ApiError(402, "可提现积分不足");
+            if ((giftPoints(r) ? u.giftPoint : u.coinPoint) < amount) throw new ApiError(402, "可提现积分不足");
             if (r.has("withdraw_account")) u.alipayAccount = r.s("withdraw_account");
-            u.coinPoint -= amount;
-            point(u, "coin", -amount, "提现");
+            if (giftPoints(r)) u.giftPoint -= amount;
+            else u.coinPoint -= amount;
+            point(u, giftPoints(r) ? "gift" : "coin", -amount, "提现");
             u.withdrawals.add(0, m("amount", String.valueOf(amount), "created_at", Store.now(), "id", u.withdrawals.size() + 1,
                     "remark", "提现申请", "status_title", "审核中", "withdraw_way", "支付宝"));
             return "提现申请已提交";
@@ -490,6 +491,11 @@ final class GiftRoutes {
         for (Map.Entry<Integer, Integer> e : u.received.entrySet()) worth += s.gifts.get(e.getKey()).priceDiamond * e.getValue();
         u.received.clear();
         return (long) (worth * GIFT_POINT_RATE);
+    }
+
+    /** Cash-out of gift points (the diamond revenue screen sends "gift_point"); otherwise coin points. */
+    static boolean giftPoints(Req r) {
+        return "gift_point".equals(r.any("currency_type", "type"));
     }
 
     static void point(User u, String type, long amount, String remark) {

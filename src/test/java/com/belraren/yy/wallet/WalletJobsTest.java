@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.belraren.yy.activity.WebViewActivity;
 import com.belraren.yy.restructure.wallet.activity.MyGiftsReceivedActivity;
 import com.belraren.yy.restructure.wallet.activity.MyTotalRevenueDiamondActivity;
+import com.belraren.yy.restructure.wallet.activity.ReSetPayPassWordFinalActivity;
+import com.belraren.yy.restructure.wallet.activity.YPCashOutActivity;
 import com.belraren.yy.restructure.wallet.activity.YPGiftRecordActivity;
 import com.belraren.yy.restructure.wallet.activity.YPMyBillActivity;
 import com.belraren.yy.restructure.wallet.activity.YPMyWalletActivity;
@@ -166,5 +168,40 @@ public class WalletJobsTest {
         s.driver.run("click iv_zd");
         assertTrue(s.driver.top() instanceof YPMyBillActivity);
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("积分兑换"));
+    }
+
+    // ---- job 33 ----
+
+    @Test
+    public void cashOutSetsThePayPasswordThenWithdrawsGiftPoints() {
+        Session s = walletWithRoses("13900133001");
+        s.driver.run("click tv_dh_gift");
+        s.driver.run("click button_convert_gift");
+        s.driver.run("click button_convert_gift");
+        s.driver.run("back");
+        s.driver.run("click cl_gift_jf");
+        s.driver.run("click button_tx");
+        assertTrue(s.driver.top() instanceof YPCashOutActivity);
+        assertEquals("积分提现，1积分=1元", text(s, "tv_withdraw_explain"));
+        assertEquals("设置密码", text(s, "tv_find_pwd"));
+        s.driver.run("click tv_find_pwd");
+        assertTrue(s.driver.top() instanceof ReSetPayPassWordFinalActivity);
+        s.driver.run("type edit_pwd 123456");
+        s.driver.run("type edit_pwd_final 123456");
+        s.driver.run("click button_ok");
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(s.driver.top() instanceof MyTotalRevenueDiamondActivity);
+        s.driver.run("click button_tx");
+        assertEquals("找回密码", text(s, "tv_find_pwd"));
+        assertEquals("账户余额:10", ((TextView) s.driver.find("edit_can_withdraw_amount")).getHint().toString());
+        s.driver.run("type edit_can_withdraw_amount 10");
+        s.driver.run("type edit_pwd 654321");
+        s.driver.run("click button_ok");
+        assertEquals("提现密码错误", ShadowToast.getTextOfLatestToast());
+        s.driver.run("type edit_pwd 123456");
+        s.driver.run("click button_ok");
+        assertEquals("您的提现申请已成功提交,请耐心等待", ShadowToast.getTextOfLatestToast());
+        s.driver.run("back");
+        assertEquals("0", text(s, "tv_zs_jf_count"));
     }
 }
