@@ -252,7 +252,9 @@ final class OrderRoutes {
             Room room = RoomRoutes.room(s, r);
             Map<String, Object> d = room.designate;
             if (d == null) return m("designate_id", 0, "designate_time", 0, "status", 0);
-            return m("designate_id", d.get("designate_order_id"), "designate_time", d.get("designate_time"), "status", d.get("status"));
+            // designate_time here: the seconds the order has been open (stored as its start time)
+            int open = (int) (System.currentTimeMillis() / 1000) - (Integer) d.get("designate_time");
+            return m("designate_id", d.get("designate_order_id"), "designate_time", open, "status", d.get("status"));
         }, "v2/order/roomDesignateOrder");
         srv.add(r -> {
             Room room = RoomRoutes.room(s, r);
