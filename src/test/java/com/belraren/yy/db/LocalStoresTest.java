@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.belraren.yy.db.entity.OrderInfoEntity;
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -22,7 +20,6 @@ import java.util.Arrays;
  * SearchHistoryDB.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, sdk = 35)
 public class LocalStoresTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
