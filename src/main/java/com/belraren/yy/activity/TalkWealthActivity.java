@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.belraren.yy.R;
-import com.belraren.yy.fragment.FragmentTalkAdapter;
+import com.belraren.yy.fragment.OrderFragmentAdapter;
 import com.belraren.yy.fragment.TalkWealthGuardFragment;
 import com.belraren.yy.fragment.TalkWealthLoveFragment;
 import com.belraren.yy.fragment.TalkWealthOneFragment;
@@ -66,7 +66,7 @@ public class TalkWealthActivity extends BaseActivity {
         fragments.add(talkWealthLoveFragment);
         fragments.add(talkWealthGuardFragment);
 
-        FragmentTalkAdapter adapter = new FragmentTalkAdapter(getSupportFragmentManager(), fragments, getData());
+        OrderFragmentAdapter adapter = new OrderFragmentAdapter(getSupportFragmentManager(), fragments, getData());
         viewPager.setAdapter(adapter);
         xTablayout.setupWithViewPager(viewPager);
         // Selects the starting tab only after the tab layout is linked to the pager, so the tab

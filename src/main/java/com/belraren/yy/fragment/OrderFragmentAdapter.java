@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Titled pages for the tabbed list screens (orders, gifts, dress-up, address book).
+ * Titled pages for the tabbed list screens (orders, gifts, dress-up, address book, wealth ranking).
  */
 public class OrderFragmentAdapter extends FragmentPagerAdapter {
 
