@@ -34,7 +34,6 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,11 +44,6 @@ import java.lang.reflect.Method;
 /** Jobs 6, 7, 42, 43: main shell, youth mode, settings and logout, account security and cancelling the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-
-    @Before
-    public void freshInstall() {
-        PreferenceManager.getInstance().clear(); // each test is a person with a freshly installed app
-    }
 
     /** Job 6: the bottom tabs switch pages, a message from another user shows the unread badge, a kick-out logs out. */
     @Test

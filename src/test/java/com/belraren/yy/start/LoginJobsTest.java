@@ -15,6 +15,10 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.belraren.yy.R;
 import com.belraren.yy.activity.DateBirthActivity;
 import com.belraren.yy.activity.WebViewActivity;
 import com.belraren.yy.manager.PreferenceManager;
@@ -24,9 +28,9 @@ import com.belraren.yy.restructure.login.activity.LoginActivity;
 import com.belraren.yy.restructure.login.activity.YPAuthCodeActivity;
 import com.belraren.yy.restructure.login.activity.YPBindAuthCodeActivity;
 import com.belraren.yy.restructure.login.activity.YPBindPhoneActivity;
+import com.belraren.yy.restructure.mine.fragment.MineFragment;
 import com.belraren.yy.restructure.start.activity.StartAppActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,11 +47,6 @@ import server.BackendServer;
 /** Jobs 1, 3, 4, 5: launch and consent, one-tap carrier login, QQ / WeChat login, basic info on first login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
-
-    @Before
-    public void freshInstall() {
-        PreferenceManager.getInstance().clear(); // each test is a person with a freshly installed app
-    }
 
     /** Job 1: the consent's agreement link and its cancel close the app; agreeing leads to a home with no update prompt. */
     @Test
@@ -149,6 +148,9 @@ public class LoginJobsTest {
         s.driver.run("click btNext"); // the youth-mode notice
         s.driver.run("click button_profile");
         s.driver.report();
-        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("小新"));
+        Fragment mine = null;
+        for (Fragment f : ((FragmentActivity) s.driver.top()).getSupportFragmentManager().getFragments())
+            if (f instanceof MineFragment) mine = f;
+        assertEquals("小新", ((TextView) mine.getView().findViewById(R.id.tvName)).getText().toString()); // from the backend
     }
 }
