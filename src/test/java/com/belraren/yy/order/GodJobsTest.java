@@ -18,7 +18,6 @@ import com.belraren.yy.activity.PlayQualificationActivity;
 import com.belraren.yy.activity.QualificationInformationActivity;
 import com.belraren.yy.restructure.god.activity.YPApplyBecomeGodActivity;
 import com.belraren.yy.fragment.PlayDetailsFragment;
-import com.belraren.yy.manager.PreferenceManager;
 import com.belraren.yy.restructure.god.activity.YPBossListActivity;
 import com.belraren.yy.restructure.god.activity.YPFindBossActivity;
 import com.belraren.yy.restructure.god.activity.YPPlayDetailsActivity;
@@ -28,7 +27,6 @@ import com.belraren.yy.restructure.home.activity.OldMainActivity;
 import com.belraren.yy.restructure.home.fragment.NewHomeFragment;
 import com.belraren.yy.start.Session;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,11 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp") // a tall phone: the home page shows its companion list without scrolling
 public class GodJobsTest {
-
-    @Before
-    public void freshInstall() {
-        PreferenceManager.getInstance().clear(); // each test is a person with a freshly installed app
-    }
 
     /** The view with that id name in the activity on top, shown or not. */
     private static View view(Session s, String id) {

@@ -26,7 +26,6 @@ import com.belraren.yy.activity.OrderListActivity;
 import com.belraren.yy.activity.WebViewActivity;
 import com.belraren.yy.fragment.UnusedCouponFragment;
 import com.belraren.yy.fragment.UsedCouponFragment;
-import com.belraren.yy.manager.PreferenceManager;
 import com.belraren.yy.restructure.god.activity.YPPlayDetailsActivity;
 import com.belraren.yy.restructure.home.activity.OldMainActivity;
 import com.belraren.yy.restructure.order.activity.YPOrderActivity;
@@ -37,7 +36,6 @@ import com.idlestar.ratingstar.RatingStarView;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,11 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp") // a tall phone: the home page shows its companion list without scrolling
 public class OrderJobsTest {
-
-    @Before
-    public void freshInstall() {
-        PreferenceManager.getInstance().clear(); // each test is a person with a freshly installed app
-    }
 
     /** From the home page's companion list to 小鹿's profile, then "下单" on one of her services (王者荣耀 20 coins, 声优聊天 10). */
     private static void openOrderScreen(Session s, String service) {
