@@ -54,9 +54,10 @@ public final class HttpRequestUtil {
 
     /**
      * Adds token and uid as form fields to form posts and as query parameters otherwise, unless
-     * the call already sends a parameter of that name (e.g. the uid of a viewed user).
+     * the call already sends a parameter of that name (e.g. the uid of a viewed user). NetWorkApi
+     * adds them the same way.
      */
-    private static Request addUserParams(Request request) {
+    public static Request addUserParams(Request request) {
         PreferenceManager prefs = PreferenceManager.getInstance();
         Map<String, String> params = new LinkedHashMap<>();
         params.put("token", prefs.getString(SPConstants.TOKEN));
