@@ -2365,7 +2365,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
         }
 
         // 为关闭按钮设置带重复间隔的点击监听器 防止快速多次点击
-        binding.tvClose.clickNoRepeat(3000, onClickListener = ChatVoiceCloseAction(this))
+        binding.tvClose.clickNoRepeat(3000, onClickListener = ChatVoiceHelperClickListener(this))
     }
 
     /**
