@@ -1,6 +1,5 @@
 package com.belraren.yy.util;
 
-import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -71,22 +70,5 @@ public class Utils {
             e.printStackTrace();
             return null;
         }
-    }
-
-    /**
-     * Name of the process this code runs in, or null if it is not found.
-     */
-    public static String getProcessName(Context context) {
-        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (am == null || am.getRunningAppProcesses() == null) {
-            return null;
-        }
-        int pid = android.os.Process.myPid();
-        for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
-            if (info.pid == pid) {
-                return info.processName;
-            }
-        }
-        return null;
     }
 }

@@ -114,7 +114,7 @@ public class BaseApp extends Application {
 
         // Application.onCreate runs once in every process of the app; this name tells the main
         // process apart from the others.
-        String processName = com.belraren.yy.util.Utils.getProcessName(this);
+        String processName = getCurProcessName(this);
         Log.e("Tracking", "processName:" + processName);
         // A null process name skips tracking rather than failing.
         if (processName!=null&&processName.equals(getPackageName())){
