@@ -508,9 +508,7 @@ final class RoomRoutes {
     }
 
     static List<Object> top(Store s, boolean charm) {
-        List<User> l = new ArrayList<>(s.users.values());
-        l.removeIf(u -> u.deleted || (charm ? u.charm : u.wealth) == 0);
-        l.sort((a, b) -> Long.compare(charm ? b.charm : b.wealth, charm ? a.charm : a.wealth));
+        List<User> l = MiscRoutes.ranked(s, charm);
         List<Object> out = new ArrayList<>();
         for (User u : l.subList(0, Math.min(3, l.size())))
             out.add(m("id", String.valueOf(u.id), "avatar", u.avatar, "name", u.name, "nums", String.valueOf(charm ? u.charm : u.wealth)));
