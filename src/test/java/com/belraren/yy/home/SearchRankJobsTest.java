@@ -1,0 +1,61 @@
+package com.belraren.yy.home;
+
+import static com.belraren.yy.home.BrowseJobsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belraren.yy.R;
+import com.belraren.yy.restructure.god.activity.YPPlayDetailsActivity;
+import com.belraren.yy.restructure.search.activity.YPSearchActivity;
+import com.belraren.yy.start.Session;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Jobs 27 and 26: searching users and rooms, and the platform leaderboards. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchRankJobsTest {
+
+    /** Types a keyword into the search box and presses the keyboard's search key. */
+    static void search(Session s, String keyword) {
+        s.driver.run("type edit_search " + keyword);
+        TextView box = (TextView) s.driver.find("edit_search");
+        shadowOf(s.driver.top()).setCurrentFocus(box); // the window's focus record, which Robolectric keeps apart
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        s.driver.settle();
+    }
+
+    @Test
+    public void job27_searchFindsUsersAndRooms_andAUserOpensTheirProfile() {
+        Session s = Session.loggedIn("13900182701");
+        s.driver.run("click li_th"); // the home's search bar
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPSearchActivity);
+        List<String> recommended = texts(s.driver.find("rv_user"));
+        assertTrue(recommended.toString(), recommended.containsAll(Arrays.asList("小鹿", "阿杰")));
+
+        search(s, "电台");
+        View all = s.driver.find("search_viewpager");
+        List<String> found = texts(all);
+        assertTrue(found.toString(), found.contains("深夜电台") && !found.contains("小鹿"));
+
+        search(s, "安");
+        found = texts(all);
+        assertTrue(found.toString(), found.contains("安安") && !found.contains("深夜电台"));
+        RecyclerView users = all.findViewById(R.id.rv_user); // on the first tab, 综合
+        users.getChildAt(0).performClick();
+        s.driver.settle();
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPPlayDetailsActivity);
+        assertEquals("安安", ((TextView) s.driver.find("tv_god_name")).getText().toString());
+    }
+}
