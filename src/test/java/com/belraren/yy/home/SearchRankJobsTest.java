@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belraren.yy.R;
 import com.belraren.yy.restructure.god.activity.YPPlayDetailsActivity;
+import com.belraren.yy.restructure.ranking.activity.YPHomeRankActivity;
 import com.belraren.yy.restructure.search.activity.YPSearchActivity;
 import com.belraren.yy.start.Session;
 
@@ -57,5 +58,20 @@ public class SearchRankJobsTest {
         s.driver.settle();
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPPlayDetailsActivity);
         assertEquals("安安", ((TextView) s.driver.find("tv_god_name")).getText().toString());
+    }
+
+    @Test
+    public void job26_theRoomTabOpensThePlatformBoards_withMyOwnStanding() {
+        Session s = Session.loggedIn("13900182601");
+        s.driver.run("click button_chat_voice");
+        s.driver.run("click cl_cf"); // the wealth board's entry
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPHomeRankActivity);
+        assertEquals(Arrays.asList("真爱", "魅力", "财富", "手气", "陪伴"), texts(s.driver.find("dsl_tab_layout")).subList(0, 5));
+        List<String> board = texts(s.driver.find("rank_viewpager"));
+        assertTrue(board.toString(), board.contains("未上榜") && board.stream().anyMatch(t -> t.matches("还差\\d+财富值上榜")));
+
+        BrowseJobsTest.tapText(s, s.driver.find("dsl_tab_layout"), "魅力");
+        board = texts(s.driver.find("rank_viewpager"));
+        assertTrue(board.toString(), board.stream().anyMatch(t -> t.matches("还差\\d+魅力值上榜")));
     }
 }
