@@ -57,10 +57,18 @@ public class BrowseJobsTest {
         return null;
     }
 
-    /** The page a pager shows (or is sliding to). */
+    /** The page a pager shows (or is sliding to): the child the pager placed at its current item. */
     static View shownPage(ViewPager pager) {
-        for (int i = 0; i < pager.getChildCount(); i++)
-            if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) return pager.getChildAt(i);
+        try {
+            java.lang.reflect.Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                ViewPager.LayoutParams lp = (ViewPager.LayoutParams) pager.getChildAt(i).getLayoutParams();
+                if (!lp.isDecor && position.getInt(lp) == pager.getCurrentItem()) return pager.getChildAt(i);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         throw new AssertionError("no page shown");
     }
 

@@ -1,0 +1,86 @@
+package com.belraren.yy.home;
+
+import static com.belraren.yy.home.BrowseJobsTest.shownPage;
+import static com.belraren.yy.home.BrowseJobsTest.tapText;
+import static com.belraren.yy.home.BrowseJobsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belraren.yy.R;
+import com.belraren.yy.activity.AddressBookActivity;
+import com.belraren.yy.restructure.chat.activity.ChatVoiceActivity;
+import com.belraren.yy.restructure.god.activity.YPPlayDetailsActivity;
+import com.belraren.yy.restructure.home.activity.OldMainActivity;
+import com.belraren.yy.restructure.share.activity.YPFriendListActivity;
+import com.belraren.yy.start.Session;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Jobs 29 and 25: following someone and finding them among the contacts; sharing a room or profile. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendsShareJobsTest {
+
+    /** From the room tab, opens the 电台 room 深夜电台, whose host 小鹿 sits on the host seat. */
+    static void enterNightRadio(Session s) {
+        // the user has already allowed the microphone and storage a room asks for
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        s.driver.run("click button_chat_voice");
+        tapText(s, s.driver.find("xtab_layout"), "电台");
+        tapText(s, shownPage((ViewPager) s.driver.find("viewpager")), "深夜电台");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof ChatVoiceActivity);
+    }
+
+    @Test
+    public void job29_followTheHostInARoom_thenFindThemAmongMyFollows() {
+        Session s = Session.loggedIn("13900182901");
+        enterNightRadio(s);
+        ((RecyclerView) s.driver.find("rv_mic")).getChildAt(0).performClick(); // the host seat
+        s.driver.settle();
+        tapText(s, s.driver.screen(), "关注"); // on the host's card
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+
+        s.driver.run("back"); // leaves the room (minimised) for the main screen
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof OldMainActivity);
+        s.driver.run("click btNext"); // the main screen's youth-mode notice, shown again
+        s.driver.run("click button_profile");
+        s.driver.run("click liFollow");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof AddressBookActivity);
+        assertEquals(1, ((ViewPager) s.driver.find("viewpager")).getCurrentItem());
+        List<String> follows = texts(shownPage((ViewPager) s.driver.find("viewpager")));
+        assertTrue(follows.toString(), follows.contains("小鹿"));
+    }
+
+    @Test
+    public void job25_shareAProfile_toWeChatLeavesNothing_toAppFriendsOpensTheFriendList() {
+        Session s = Session.loggedIn("13900182501");
+        ((RecyclerView) s.driver.find("topRecyclerView")).getChildAt(0).findViewById(R.id.ll_bg).performClick();
+        s.driver.settle();
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPPlayDetailsActivity);
+
+        s.driver.run("click cl_more");
+        tapText(s, s.driver.screen(), "分享");
+        s.driver.run("click tv_share_to_wx"); // WeChat is not on this device: the app shares nothing and stays
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPPlayDetailsActivity);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        s.driver.run("click cl_more");
+        tapText(s, s.driver.screen(), "分享");
+        s.driver.run("click tv_share_to_app_friend");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPFriendListActivity);
+        List<String> tabs = texts(s.driver.find("dsl_tab_layout"));
+        assertTrue(tabs.toString(), tabs.containsAll(java.util.Arrays.asList("最近联系", "好友")));
+    }
+}
