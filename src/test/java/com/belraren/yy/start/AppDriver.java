@@ -94,17 +94,19 @@ public class AppDriver {
         Activity a = top();
         if (a == null) throw new IllegalStateException("no activity is showing");
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        View v = id == 0 ? null : findTopmost(screen(), id);
+        View v = id == 0 ? null : findTopmost(screen(), id, true); // what is on the screen first, then below it
+        if (v == null && id != 0) v = findTopmost(screen(), id, false);
         if (v == null) throw new IllegalArgumentException("no view with id '" + idName + "' on " + describeTop());
         return v;
     }
 
-    private static View findTopmost(View v, int id) {
+    private static View findTopmost(View v, int id, boolean onScreen) {
         if (v.getVisibility() != View.VISIBLE) return null;
+        if (onScreen && !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View found = findTopmost(g.getChildAt(i), id);
+                View found = findTopmost(g.getChildAt(i), id, onScreen);
                 if (found != null) return found;
             }
         }

@@ -16,7 +16,7 @@ class HomeMlRankAdapter : LazyAdapter<HomeMlRankEntity.User, ItemHomeMlBinding>(
     /**
      * Holds the sex icon picked in convert. Its value carries over from one bound row to the next.
      */
-    lateinit var  drawableLeft: Drawable
+    var  drawableLeft: Drawable? = null
     override fun convert(holder: BaseBindingHolder, item: HomeMlRankEntity.User) {
         with(holder.viewBinding as ItemHomeMlBinding) {
             GlideUtil.setYPPictureUrl(context, ivTopHead, item.avatar,360)

@@ -16,7 +16,7 @@ import com.belraren.yy.util.GlideUtil
 class YPSearchRecommendUserAdapter :
         LazyAdapter<YPSearchRecommendEntity.User, ItemRecommendUserBinding>() {
 
-    lateinit var drawableLeft: Drawable
+    var drawableLeft: Drawable? = null
     override fun convert(holder: BaseBindingHolder, item: YPSearchRecommendEntity.User) {
         with(holder.viewBinding) {
             tvName.text = item.name

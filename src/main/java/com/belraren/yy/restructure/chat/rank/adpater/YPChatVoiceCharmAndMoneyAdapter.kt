@@ -16,9 +16,9 @@ class YPChatVoiceCharmAndMoneyAdapter :
 
     /**
      * Kept as a field, so a sex value other than 1 or 2 reuses the icon set for an earlier row, or
-     * throws if no row has set it yet.
+     * shows none if no row has set it yet.
      */
-    lateinit var drawableLeft: Drawable
+    var drawableLeft: Drawable? = null
     override fun convert(
         holder: BaseBindingHolder,
         item: YPChatVoiceCharmAndMoneyEntity
