@@ -299,8 +299,10 @@ class Store {
             x.icon = image("gift" + x.id, new Color(250, 40 * x.id % 255, 120));
             gifts.put(x.id, x);
         }
-        boxes.add(m("id", 1, "title", "普通糖果机", "level", "1", "price", 20L));
-        boxes.add(m("id", 2, "title", "高级糖果机", "level", "2", "price", 100L));
+        // the app's three machines: box 1 钻石, 2 黄金, 3 普通 (the one it opens first)
+        boxes.add(m("id", 1, "title", "钻石糖果机", "level", "3", "price", 200L));
+        boxes.add(m("id", 2, "title", "黄金糖果机", "level", "2", "price", 100L));
+        boxes.add(m("id", 3, "title", "普通糖果机", "level", "1", "price", 20L));
         Object[][] dr = {{"头像框·星河", "1"}, {"座驾·流光", "2"}, {"发言框·晚霞", "3"}};
         for (Object[] d : dr)
             dressItems.add(m("id", String.valueOf(dressItems.size() + 1), "title", d[0], "type", d[1], "level_id", "1",

@@ -42,6 +42,84 @@ public class ChatVoiceRoomTest {
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("取消排麦"));
     }
 
+    /** Job 20: a listener says something on the public screen; the broadcast asks for a wealth level first. */
+    @Test
+    public void chatOnThePublicScreenAndBroadcast() {
+        Session s = Session.loggedIn("13900020001");
+        ChatVoiceActivity room = enter(s, "电台", "深夜电台");
+        s.driver.run("click tv_send_message");
+        s.driver.run("type et_content 晚上好呀");
+        s.driver.run("click tv_submit");
+        StringBuilder said = new StringBuilder();
+        for (com.belraren.yy.model.SpChatModel m : room.messageListData) said.append(m.getTextMsg()).append('|');
+        assertTrue(said.toString(), said.toString().contains("晚上好呀"));
+        s.driver.run("click iv_send_broadcast");
+        // a listener below the level the backend asks for gets the level notice with the broadcast's price
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("可使用等级："));
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("100"));
+    }
+
+    /** Job 24: the room's ranking strip opens the rank dialog; the audience tab lists the people in the room. */
+    @Test
+    public void roomRankingVipSeatsAndAudience() {
+        Session s = Session.loggedIn("13900024001");
+        enter(s, "点唱", "点歌台");
+        RecyclerView rank = (RecyclerView) s.driver.find("rv_rank_s");
+        rank.getChildAt(0).performClick();
+        s.driver.settle();
+        for (String tab : new String[] {"财富榜", "魅力榜", "贵宾席", "现场观众"})
+            assertTrue(tab, s.driver.visibleTexts().contains(tab));
+        clickText(s.driver.screen(), "现场观众");
+        s.driver.settle();
+        s.driver.report();
+        // the owner, who sits in the room, and this listener
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("北辰"));
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().stream().anyMatch(t -> t.startsWith("用户")));
+    }
+
+    /** Job 23: the owner of 交友大厅 locks the room with a password from the more menu; the menu then offers to unlock. */
+    @Test
+    public void ownerLocksTheRoom() {
+        Session s = Session.loggedIn("13800000002");
+        enter(s, "交友", "交友大厅");
+        s.driver.run("click iv_more");
+        s.driver.run("click tv_lock_room");
+        s.driver.run("type et 2580");
+        s.driver.run("click rl_qd");
+        s.driver.report();
+        assertEquals("上锁成功", ShadowToast.getTextOfLatestToast());
+        s.driver.run("click iv_more");
+        s.driver.report();
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("房间解锁"));
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("房间密码:2580"));
+        s.driver.run("click tv_lock_room"); // and unlocks it again
+        s.driver.run("click iv_more");
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("房间上锁"));
+    }
+
+    /** Job 18: the owner of 派单中心, on the host seat, opens the dispatch (派单) dialog. */
+    @Test
+    public void hostDispatchesAnOrder() {
+        Session s = Session.loggedIn("13800000003");
+        enter(s, "派单", "派单中心");
+        assertEquals("一键派单", ((TextView) s.driver.find("tv_dispatch")).getText().toString());
+        s.driver.run("click tv_dispatch");
+        s.driver.report();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.belraren.yy.dialogs.DispatchDialog);
+    }
+
+    /** Job 21: the gift bag opens from the room with the backend's gift categories. */
+    @Test
+    public void giftBagInTheRoom() {
+        Session s = Session.loggedIn("13800000004");
+        enter(s, "点唱", "点歌台");
+        s.driver.run("click iv_gift_bag");
+        s.driver.report();
+        // the bag's tabs are the backend's gift categories, the balance is this owner's diamonds
+        for (String t : new String[] {"礼物", "特权", "背包", "10000"})
+            assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains(t));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** Opens the voice-room tab and taps the room with that title in the room list. */
