@@ -94,6 +94,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         // On the decor view, as the library does, so a later setContentView does not remove it.
         ViewGroup host = (ViewGroup) activity.getWindow().getDecorView();
         if (host == null) return this;
+        // attached to the window first, as XPopup does, so onCreate has the view's handler and window
+        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
+        host.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         if (!created) {
             if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
                 lifecycleRegistry = new LifecycleRegistry(this);
@@ -109,9 +113,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             onCreate();
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
-        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
-        host.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
         showing = true;
         requestFocus();
         if (activity instanceof ComponentActivity) {
@@ -135,9 +136,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             backCallback.remove();
             backCallback = null;
         }
-        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        onDismiss();
+        onDismiss(); // still on the window, as in XPopup, so onDismiss may use the view's handler
+        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         if (isDestroyOnDismiss) destroy();
     }
 

@@ -77,6 +77,39 @@ public class ChatVoiceRoomTest {
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().stream().anyMatch(t -> t.startsWith("用户")));
     }
 
+    /** Job 22: the owner of 深夜电台 opens the normal candy machine once: a prize, and 20 diamonds off the balance. */
+    @Test
+    public void candyMachineInTheRoom() {
+        Session s = Session.loggedIn("13800000001");
+        enter(s, "电台", "深夜电台");
+        long before = balance(s);
+        s.driver.run("click iv_candy_go");
+        // the three machines of the backend, the normal one (opened first) at its price
+        for (String t : new String[] {"普通糖果机", "黄金糖果机", "钻石糖果机", "20 钻石"})
+            assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains(t));
+        s.driver.run("click cl_one");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the machine's animation
+        s.driver.settle();
+        s.driver.report();
+        String prize = null;
+        for (String g : new String[] {"棒棒糖", "玫瑰", "爱心", "告白气球", "跑车", "城堡", "皇冠"})
+            if (s.driver.visibleTexts().contains(g)) prize = g;
+        assertTrue(s.driver.visibleTexts().toString(), prize != null && s.driver.visibleTexts().contains("20钻石"));
+        tapOutside(s.driver.find("tv_name")); // closes the prize popup
+        s.driver.settle();
+        assertEquals(before - 20, balance(s));
+    }
+
+    /** The diamonds the gift bag shows (the bag is closed again). */
+    static long balance(Session s) {
+        s.driver.run("click iv_gift_bag");
+        TextView price = (TextView) s.driver.find("tv_price");
+        long diamonds = Long.parseLong(price.getText().toString());
+        tapOutside(price);
+        s.driver.settle();
+        return diamonds;
+    }
+
     /** Job 23: the owner of 交友大厅 locks the room with a password from the more menu; the menu then offers to unlock. */
     @Test
     public void ownerLocksTheRoom() {
@@ -135,6 +168,15 @@ public class ChatVoiceRoomTest {
         s.driver.settle();
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof ChatVoiceActivity);
         return (ChatVoiceActivity) s.driver.top();
+    }
+
+    /** A tap on the dimmed area around the popup that holds the view. */
+    static void tapOutside(View inPopup) {
+        View popup = inPopup;
+        while (!(popup instanceof com.lxj.xpopup.core.BasePopupView)) popup = (View) popup.getParent();
+        long t = android.os.SystemClock.uptimeMillis();
+        popup.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        popup.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
     /** Clicks the clickable view that holds the text (a tab, a row). */
