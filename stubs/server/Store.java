@@ -606,7 +606,7 @@ class Store {
         return m("id", g.id, "icon", g.icon, "title", g.title, "name", g.title, "price_diamond", String.valueOf(g.priceDiamond),
                 "price_coin", String.valueOf(g.priceDiamond), "show_app_url", "", "show_pc_url", "", "show_url", "",
                 "level", String.valueOf(g.level), "voice_url", "", "type", count == null ? g.type : "3",
-                "count", count == null ? "" : String.valueOf(count), "hot_value", String.valueOf(g.priceDiamond),
+                "count", count == null ? null : String.valueOf(count), "hot_value", String.valueOf(g.priceDiamond),
                 "wealth_value", String.valueOf(g.priceDiamond), "charm_value", String.valueOf(g.priceDiamond),
                 "love_score", "0", "activity_type", "0", "jump_url", "", "mark_id", String.valueOf(g.id),
                 "gift_id", String.valueOf(g.id), "gift_name", g.title, "gift_icon", g.icon, "cat_id", g.catId);

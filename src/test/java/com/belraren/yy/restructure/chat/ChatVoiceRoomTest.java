@@ -25,15 +25,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ChatVoiceRoomTest {
 
-    /** Job 19: a listener enters 深夜电台 from the room list, sees its host, and lines up for seat 2. */
+    /** Job 19: a listener enters 交友大厅 from the room list, sees its host, and lines up for seat 2. */
     @Test
     public void enterRoomFromTheListAndLineUpForAMic() {
         Session s = Session.loggedIn("13900019001");
-        enter(s, "电台", "深夜电台");
-        assertEquals("深夜电台", ((TextView) s.driver.find("tv_room_title")).getText().toString());
+        enter(s, "交友", "交友大厅");
+        assertEquals("交友大厅", ((TextView) s.driver.find("tv_room_title")).getText().toString());
         RecyclerView mics = (RecyclerView) s.driver.find("rv_mic");
         assertEquals(9, mics.getAdapter().getItemCount());
-        assertEquals("小鹿", seatName(mics, 0)); // the owner on the host seat
+        assertEquals("阿杰", seatName(mics, 0)); // the owner on the host seat
         assertEquals("1号麦", seatName(mics, 1));
         mics.getChildAt(2).performClick();
         s.driver.settle();
@@ -100,14 +100,10 @@ public class ChatVoiceRoomTest {
         assertEquals(before - 20, balance(s));
     }
 
-    /** The diamonds the gift bag shows (the bag is closed again). */
+    /** The diamonds the gift bag shows (a later screen opens over it). */
     static long balance(Session s) {
         s.driver.run("click iv_gift_bag");
-        TextView price = (TextView) s.driver.find("tv_price");
-        long diamonds = Long.parseLong(price.getText().toString());
-        tapOutside(price);
-        s.driver.settle();
-        return diamonds;
+        return Long.parseLong(((TextView) s.driver.find("tv_price")).getText().toString());
     }
 
     /** Job 23: the owner of 交友大厅 locks the room with a password from the more menu; the menu then offers to unlock. */
@@ -141,16 +137,23 @@ public class ChatVoiceRoomTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.belraren.yy.dialogs.DispatchDialog);
     }
 
-    /** Job 21: the gift bag opens from the room with the backend's gift categories. */
+    /** Job 21: a guest sends a 玫瑰 from the gift bag to the owner on the host seat; it costs its price. */
     @Test
-    public void giftBagInTheRoom() {
-        Session s = Session.loggedIn("13800000004");
+    public void sendAGiftFromTheBag() {
+        Session s = Session.loggedIn("13800000001");
         enter(s, "点唱", "点歌台");
+        long before = balance(s);
         s.driver.run("click iv_gift_bag");
-        s.driver.report();
-        // the bag's tabs are the backend's gift categories, the balance is this owner's diamonds
-        for (String t : new String[] {"礼物", "特权", "背包", "10000"})
+        // the bag's tabs are the backend's gift categories
+        for (String t : new String[] {"礼物", "特权", "背包"})
             assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains(t));
+        RecyclerView seats = (RecyclerView) s.driver.find("rv_mic");
+        seats.getChildAt(0).performClick();
+        clickText(s.driver.find("gift_viewpager"), "玫瑰");
+        s.driver.run("click tv_send");
+        s.driver.report();
+        // the bag shows the balance the backend keeps after the gift
+        assertEquals(String.valueOf(before - 10), ((TextView) s.driver.find("tv_price")).getText().toString());
     }
 
     // ---------------------------------------------------------------- helpers
@@ -167,7 +170,11 @@ public class ChatVoiceRoomTest {
         clickText(s.driver.find("viewpager"), title);
         s.driver.settle();
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof ChatVoiceActivity);
-        return (ChatVoiceActivity) s.driver.top();
+        ChatVoiceActivity room = (ChatVoiceActivity) s.driver.top();
+        // the room's first answers (info, seats) can take longer than a quiet spell on a cold start
+        for (int i = 0; i < 20 && (room.getMicQueueListData().isEmpty() || !title.contentEquals(
+                ((TextView) room.findViewById(R.id.tv_room_title)).getText())); i++) s.driver.settle();
+        return room;
     }
 
     /** A tap on the dimmed area around the popup that holds the view. */
