@@ -126,15 +126,26 @@ public class ChatVoiceRoomTest {
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("房间上锁"));
     }
 
-    /** Job 18: the owner of 派单中心, on the host seat, opens the dispatch (派单) dialog. */
+    /** Job 18: the owner of 派单中心, on the host seat, dispatches an order (品类, 等级, 描述, boss); the room shows it running. */
     @Test
     public void hostDispatchesAnOrder() {
         Session s = Session.loggedIn("13800000003");
         enter(s, "派单", "派单中心");
         assertEquals("一键派单", ((TextView) s.driver.find("tv_dispatch")).getText().toString());
         s.driver.run("click tv_dispatch");
-        s.driver.report();
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.belraren.yy.dialogs.DispatchDialog);
+        s.driver.run("click rl_pinglei"); // the backend's skills on the wheel, the first one taken
+        s.driver.run("click tvSure");
+        s.driver.run("click rl_dengji");
+        s.driver.run("click tvSure");
+        s.driver.run("type edit_miaoshu 来个会打野的");
+        s.driver.run("type edit_boss_id 890001");
+        s.driver.run("click rl_paidan");
+        s.driver.report();
+        assertEquals("派单成功！", ShadowToast.getTextOfLatestToast());
+        // the room reads the running order back: 派单中 with its time counting
+        assertEquals("派单中", ((TextView) s.driver.find("tv_dispatch")).getText().toString());
+        assertTrue(((TextView) s.driver.find("tv_dispatch_time")).getText().toString().matches("\\d\\d:\\d\\d"));
     }
 
     /** Job 21: a guest sends a 玫瑰 from the gift bag to the owner on the host seat; it costs its price. */
