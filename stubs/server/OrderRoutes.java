@@ -163,7 +163,7 @@ final class OrderRoutes {
         srv.add(r -> {
             Order o = order(s, r, r.me().id, 0);
             if ("1001".equals(o.status) || "1002".equals(o.status)) throw new ApiError(400, "当前状态不能申诉");
-            o.status = "5003";
+            o.status = "god".equals(r.s("role")) || "5001".equals(o.status) ? "5003" : "5001"; // 5001: the boss appealed, the companion may answer
             o.reason = r.s("content");
             return null;
         }, "v2/order/appeal");
@@ -280,8 +280,8 @@ final class OrderRoutes {
         srv.add(r -> Store.page(bosses(s, r.me(), 3), r.i("page", 0)), "v2/myboss/serviceBossList");
         srv.add(r -> {
             User me = r.me();
-            User u = UserRoutes.target(s, r, "user_id", "boss_id", "im_accid");
-            me.bossRemarks.put(u.id, r.s("remark"));
+            User u = UserRoutes.target(s, r, "boss_user_id", "user_id", "boss_id", "im_accid");
+            me.bossRemarks.put(u.id, r.any("content", "remark"));
             return "备注成功";
         }, "v2/myboss/remarkBoss");
     }
@@ -332,6 +332,7 @@ final class OrderRoutes {
             {"3005", "服务中", "申请退款", "完成服务", "", ""},
             {"4000", "待评价", "", "去评价", "", ""},
             {"4002", "已评价", "", "查看评价", "", "查看评价"},
+            {"5001", "申诉中", "", "", "", "发起维权"},
             {"5003", "申诉中", "", "", "", ""}};
 
     static Map<String, Object> orderView(Store s, Order o, boolean godSide) {
