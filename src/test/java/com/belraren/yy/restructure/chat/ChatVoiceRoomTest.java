@@ -63,7 +63,7 @@ public class ChatVoiceRoomTest {
     @Test
     public void roomRankingVipSeatsAndAudience() {
         Session s = Session.loggedIn("13900024001");
-        enter(s, "点唱", "点歌台");
+        enter(s, "交友", "交友大厅");
         RecyclerView rank = (RecyclerView) s.driver.find("rv_rank_s");
         rank.getChildAt(0).performClick();
         s.driver.settle();
@@ -73,7 +73,7 @@ public class ChatVoiceRoomTest {
         s.driver.settle();
         s.driver.report();
         // the owner, who sits in the room, and this listener
-        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("北辰"));
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("阿杰"));
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().stream().anyMatch(t -> t.startsWith("用户")));
     }
 
@@ -148,11 +148,11 @@ public class ChatVoiceRoomTest {
         assertTrue(((TextView) s.driver.find("tv_dispatch_time")).getText().toString().matches("\\d\\d:\\d\\d"));
     }
 
-    /** Job 21: a guest sends a 玫瑰 from the gift bag to the owner on the host seat; it costs its price. */
+    /** Job 21: a guest (北辰) in 深夜电台 sends a 玫瑰 from the gift bag to 小鹿 on the host seat; it costs its price. */
     @Test
     public void sendAGiftFromTheBag() {
-        Session s = Session.loggedIn("13800000001");
-        enter(s, "点唱", "点歌台");
+        Session s = Session.loggedIn("13800000004");
+        enter(s, "电台", "深夜电台");
         long before = balance(s);
         s.driver.run("click iv_gift_bag");
         // the bag's tabs are the backend's gift categories
