@@ -25,21 +25,146 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ChatVoiceRoomTest {
 
-    /** Job 19: a listener enters 深夜电台 from the room list, sees its host, and lines up for seat 2. */
+    /** Job 19: a listener enters 交友大厅 from the room list, sees its host, and lines up for seat 2. */
     @Test
     public void enterRoomFromTheListAndLineUpForAMic() {
         Session s = Session.loggedIn("13900019001");
-        enter(s, "电台", "深夜电台");
-        assertEquals("深夜电台", ((TextView) s.driver.find("tv_room_title")).getText().toString());
+        enter(s, "交友", "交友大厅");
+        assertEquals("交友大厅", ((TextView) s.driver.find("tv_room_title")).getText().toString());
         RecyclerView mics = (RecyclerView) s.driver.find("rv_mic");
         assertEquals(9, mics.getAdapter().getItemCount());
-        assertEquals("小鹿", seatName(mics, 0)); // the owner on the host seat
+        assertEquals("阿杰", seatName(mics, 0)); // the owner on the host seat
         assertEquals("1号麦", seatName(mics, 1));
         mics.getChildAt(2).performClick();
         s.driver.settle();
         assertEquals("排麦成功,请耐心等待", ShadowToast.getTextOfLatestToast());
         // the line-up list the room then shows comes from the backend's queue: this user, who may cancel
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("取消排麦"));
+    }
+
+    /** Job 20: a listener says something on the public screen; the broadcast asks for a wealth level first. */
+    @Test
+    public void chatOnThePublicScreenAndBroadcast() {
+        Session s = Session.loggedIn("13900020001");
+        ChatVoiceActivity room = enter(s, "电台", "深夜电台");
+        s.driver.run("click tv_send_message");
+        s.driver.run("type et_content 晚上好呀");
+        s.driver.run("click tv_submit");
+        StringBuilder said = new StringBuilder();
+        for (com.belraren.yy.model.SpChatModel m : room.messageListData) said.append(m.getTextMsg()).append('|');
+        assertTrue(said.toString(), said.toString().contains("晚上好呀"));
+        s.driver.run("click iv_send_broadcast");
+        // a listener below the level the backend asks for gets the level notice with the broadcast's price
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("可使用等级："));
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("100"));
+    }
+
+    /** Job 24: the room's ranking strip opens the rank dialog; the audience tab lists the people in the room. */
+    @Test
+    public void roomRankingVipSeatsAndAudience() {
+        Session s = Session.loggedIn("13900024001");
+        enter(s, "交友", "交友大厅");
+        RecyclerView rank = (RecyclerView) s.driver.find("rv_rank_s");
+        rank.getChildAt(0).performClick();
+        s.driver.settle();
+        for (String tab : new String[] {"财富榜", "魅力榜", "贵宾席", "现场观众"})
+            assertTrue(tab, s.driver.visibleTexts().contains(tab));
+        clickText(s.driver.screen(), "现场观众");
+        s.driver.settle();
+        s.driver.report();
+        // the owner, who sits in the room, and this listener
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("阿杰"));
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().stream().anyMatch(t -> t.startsWith("用户")));
+    }
+
+    /** Job 22: the owner of 深夜电台 opens the normal candy machine once: a prize, and 20 diamonds off the balance. */
+    @Test
+    public void candyMachineInTheRoom() {
+        Session s = Session.loggedIn("13800000001");
+        enter(s, "电台", "深夜电台");
+        long before = balance(s);
+        s.driver.run("click iv_candy_go");
+        // the three machines of the backend, the normal one (opened first) at its price
+        for (String t : new String[] {"普通糖果机", "黄金糖果机", "钻石糖果机", "20 钻石"})
+            assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains(t));
+        s.driver.run("click cl_one");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the machine's animation
+        s.driver.settle();
+        s.driver.report();
+        String prize = null;
+        for (String g : new String[] {"棒棒糖", "玫瑰", "爱心", "告白气球", "跑车", "城堡", "皇冠"})
+            if (s.driver.visibleTexts().contains(g)) prize = g;
+        assertTrue(s.driver.visibleTexts().toString(), prize != null && s.driver.visibleTexts().contains("20钻石"));
+        tapOutside(s.driver.find("tv_name")); // closes the prize popup
+        s.driver.settle();
+        assertEquals(before - 20, balance(s));
+    }
+
+    /** The diamonds the gift bag shows (a later screen opens over it). */
+    static long balance(Session s) {
+        s.driver.run("click iv_gift_bag");
+        return Long.parseLong(((TextView) s.driver.find("tv_price")).getText().toString());
+    }
+
+    /** Job 23: the owner of 交友大厅 locks the room with a password from the more menu; the menu then offers to unlock. */
+    @Test
+    public void ownerLocksTheRoom() {
+        Session s = Session.loggedIn("13800000002");
+        enter(s, "交友", "交友大厅");
+        s.driver.run("click iv_more");
+        s.driver.run("click tv_lock_room");
+        s.driver.run("type et 2580");
+        s.driver.run("click rl_qd");
+        s.driver.report();
+        assertEquals("上锁成功", ShadowToast.getTextOfLatestToast());
+        s.driver.run("click iv_more");
+        s.driver.report();
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("房间解锁"));
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("房间密码:2580"));
+        s.driver.run("click tv_lock_room"); // and unlocks it again
+        s.driver.run("click iv_more");
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("房间上锁"));
+    }
+
+    /** Job 18: the owner of 派单中心, on the host seat, dispatches an order (品类, 等级, 描述, boss); the room shows it running. */
+    @Test
+    public void hostDispatchesAnOrder() {
+        Session s = Session.loggedIn("13800000003");
+        enter(s, "派单", "派单中心");
+        assertEquals("一键派单", ((TextView) s.driver.find("tv_dispatch")).getText().toString());
+        s.driver.run("click tv_dispatch");
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.belraren.yy.dialogs.DispatchDialog);
+        s.driver.run("click rl_pinglei"); // the backend's skills on the wheel, the first one taken
+        s.driver.run("click tvSure");
+        s.driver.run("click rl_dengji");
+        s.driver.run("click tvSure");
+        s.driver.run("type edit_miaoshu 来个会打野的");
+        s.driver.run("type edit_boss_id 890001");
+        s.driver.run("click rl_paidan");
+        s.driver.report();
+        assertEquals("派单成功！", ShadowToast.getTextOfLatestToast());
+        // the room reads the running order back: 派单中 with its time counting
+        assertEquals("派单中", ((TextView) s.driver.find("tv_dispatch")).getText().toString());
+        assertTrue(((TextView) s.driver.find("tv_dispatch_time")).getText().toString().matches("\\d\\d:\\d\\d"));
+    }
+
+    /** Job 21: a guest (北辰) in 深夜电台 sends a 玫瑰 from the gift bag to 小鹿 on the host seat; it costs its price. */
+    @Test
+    public void sendAGiftFromTheBag() {
+        Session s = Session.loggedIn("13800000004");
+        enter(s, "电台", "深夜电台");
+        long before = balance(s);
+        s.driver.run("click iv_gift_bag");
+        // the bag's tabs are the backend's gift categories
+        for (String t : new String[] {"礼物", "特权", "背包"})
+            assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains(t));
+        RecyclerView seats = (RecyclerView) s.driver.find("rv_mic");
+        seats.getChildAt(0).performClick();
+        clickText(s.driver.find("gift_viewpager"), "玫瑰");
+        s.driver.run("click tv_send");
+        s.driver.report();
+        // the bag shows the balance the backend keeps after the gift
+        assertEquals(String.valueOf(before - 10), ((TextView) s.driver.find("tv_price")).getText().toString());
     }
 
     // ---------------------------------------------------------------- helpers
@@ -56,7 +181,20 @@ public class ChatVoiceRoomTest {
         clickText(s.driver.find("viewpager"), title);
         s.driver.settle();
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof ChatVoiceActivity);
-        return (ChatVoiceActivity) s.driver.top();
+        ChatVoiceActivity room = (ChatVoiceActivity) s.driver.top();
+        // the room's first answers (info, seats) can take longer than a quiet spell on a cold start
+        for (int i = 0; i < 20 && (room.getMicQueueListData().isEmpty() || !title.contentEquals(
+                ((TextView) room.findViewById(R.id.tv_room_title)).getText())); i++) s.driver.settle();
+        return room;
+    }
+
+    /** A tap on the dimmed area around the popup that holds the view. */
+    static void tapOutside(View inPopup) {
+        View popup = inPopup;
+        while (!(popup instanceof com.lxj.xpopup.core.BasePopupView)) popup = (View) popup.getParent();
+        long t = android.os.SystemClock.uptimeMillis();
+        popup.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        popup.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
     /** Clicks the clickable view that holds the text (a tab, a row). */
