@@ -34,6 +34,7 @@ final class OrderRoutes {
         srv.add(r -> {
             List<Object> out = new ArrayList<>();
             int skill = r.i("service_id", 0), sex = r.i("sex", 0);
+            if (!s.skills.containsKey(skill)) skill = 0; // no such skill (the home page sends 1000): every skill
             for (User u : s.users.values()) {
                 if (u.godId == 0 || u.deleted || (sex > 0 && u.sex != sex)) continue;
                 for (GodService g : u.services) {

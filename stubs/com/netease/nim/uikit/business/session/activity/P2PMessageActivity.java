@@ -55,6 +55,7 @@ public class P2PMessageActivity extends Activity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         listView = new ListView(this);
+        listView.setId(com.belraren.yy.R.id.messageListView);
         listView.setDivider(null);
         adapter = new BaseMultiItemFetchLoadAdapter(items);
         listView.setAdapter(adapter);
@@ -63,6 +64,8 @@ public class P2PMessageActivity extends Activity {
         LinearLayout inputBar = new LinearLayout(this);
         final EditText input = new EditText(this);
         Button send = new Button(this);
+        input.setId(com.belraren.yy.R.id.editTextMessage); // the UIKit's own ids for its input bar
+        send.setId(com.belraren.yy.R.id.buttonSendMessage);
         send.setText("发送");
         inputBar.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         inputBar.addView(send);
