@@ -158,7 +158,7 @@ final class UserRoutes {
             User me = r.me();
             User u = target(s, r, "im_accid", "user_id", "id");
             boolean in = u.blacks.contains(me.id), put = me.blacks.contains(u.id);
-            return m("is_in_black", in || put ? 1 : 0, "tip_msg", in ? "对方已将你拉黑" : put ? "你已将对方拉黑" : "");
+            return m("is_in_black", put ? 1 : in ? 2 : 0, "tip_msg", in ? "对方已将你拉黑" : put ? "你已将对方拉黑" : "");
         }, "v2/user/checkInBlack");
         srv.add(r -> {
             User me = r.me();

@@ -2,10 +2,17 @@ package com.belraren.yy.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belraren.yy.activity.ReportActivity;
 import com.belraren.yy.restructure.god.activity.YPPlayDetailsActivity;
 import com.belraren.yy.start.Session;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
@@ -13,9 +20,12 @@ import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 /** Jobs 28, 38-41, 44: messages, the mine page and what it opens, reporting and blocking; from the main screen. */
@@ -61,5 +71,61 @@ public class MineJobsTest {
         tapRow(s, "recycler_view", 0);
         assertTrue(s.driver.top() instanceof P2PMessageActivity);
         assertTrue("the conversation is kept", s.driver.visibleTexts().contains("你好，在吗"));
+    }
+
+    // ---- job 44 ----
+
+    @Test
+    public void reportAndBlockACompanionFromTheProfile() throws Exception {
+        Session s = Session.loggedIn("13900144001");
+        openCompanionProfile(s);
+        s.driver.run("click cl_more");
+        assertEquals("[分享, 举报, 拉黑, 取消]", rows(s).toString());
+        tapRow(s, "rv_list", 1); // 举报
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof ReportActivity);
+        s.driver.run("type etText 骂人，态度恶劣");
+        s.driver.run("click btNext");
+        assertEquals("您还没有提交证据截图", ShadowToast.getTextOfLatestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        s.driver.run("click fiv");
+        Intent picker = shadowOf(s.driver.top()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File shot = new File(s.driver.top().getCacheDir(), "screenshot.png"); // the screenshot the person picks
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(s.driver.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
+        s.driver.settle();
+        s.driver.run("click btNext");
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(s.driver.top() instanceof YPPlayDetailsActivity);
+
+        s.driver.run("click cl_more");
+        tapRow(s, "rv_list", 2); // 拉黑
+        assertEquals("您已将对方关进小黑屋", ShadowToast.getTextOfLatestToast());
+        s.driver.run("click cl_chat");
+        assertTrue("no chat with a blocked user", s.driver.top() instanceof YPPlayDetailsActivity);
+        s.driver.run("back");
+        openCompanionProfile(s); // the block is kept by the backend
+        s.driver.run("click cl_more");
+        assertEquals("[分享, 举报, 取消拉黑, 取消]", rows(s).toString());
+    }
+
+    /** The texts of the rows of the popup list on top. */
+    private static List<String> rows(Session s) {
+        List<String> out = new java.util.ArrayList<>();
+        ViewGroup list = (ViewGroup) s.driver.find("rv_list");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new java.util.ArrayList<>();
+            collect(list.getChildAt(i), texts);
+            out.addAll(texts);
+        }
+        return out;
+    }
+
+    private static void collect(android.view.View v, List<String> out) {
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 }

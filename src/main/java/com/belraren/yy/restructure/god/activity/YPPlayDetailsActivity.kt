@@ -293,9 +293,7 @@ class YPPlayDetailsActivity : LazyActivity<PlayDetailsViewModel, ActivityYpPlayD
                                 "举报" -> {
                                     val intent = Intent(this@YPPlayDetailsActivity, ReportActivity::class.java)
                                     val bundle = Bundle()
-                                    // to_id receives the entity's toString(), not a single id
-                                    // field.
-                                    bundle.putString("to_id", userData.toString())
+                                    bundle.putString("to_id", userData.id)
                                     intent.putExtras(bundle)
                                     startActivity(intent)
                                 }

@@ -302,7 +302,7 @@ class YPPlayDetailsUserActivity : LazyActivity<PlayDetailsViewModel, ActivityYpP
                             "举报" -> {
                                 val intent = Intent(this@YPPlayDetailsUserActivity, ReportActivity::class.java)
                                 val bundle = Bundle()
-                                bundle.putString("to_id", userData.toString())
+                                bundle.putString("to_id", userData.id)
                                 intent.putExtras(bundle)
                                 startActivity(intent)
                             }
