@@ -10,9 +10,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.belraren.yy.activity.ReportActivity;
+import com.belraren.yy.manager.PreferenceManager;
+import com.belraren.yy.restructure.show.YPMyShowActivity;
 import com.belraren.yy.restructure.god.activity.YPPlayDetailsActivity;
 import com.belraren.yy.start.Session;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
@@ -127,5 +130,26 @@ public class MineJobsTest {
     private static void collect(android.view.View v, List<String> out) {
         if (v instanceof TextView) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    // ---- job 38 ----
+
+    @Test
+    public void theMinePageShowsTheProfileAndOpensMyDressUpPage() {
+        Session s = Session.loggedIn("13900138001");
+        s.driver.run("click button_profile");
+        String prettyUid = text(s, "tvId");
+        assertTrue(prettyUid, prettyUid.matches("\\d+"));
+        assertEquals("用户" + prettyUid, text(s, "tvName"));
+        assertEquals("加入公会", text(s, "tv_union_title"));
+        s.driver.run("click liGXZB");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPMyShowActivity);
+        PreferenceManager prefs = PreferenceManager.getInstance();
+        String session = "uid=" + prefs.getString("uid") + "&utoken=" + prefs.getString("utoken") + "&token=" + prefs.getString("token");
+        String url = shadowOf((WebView) s.driver.find("wvWebView")).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://show.example/#/dressup?" + session + "&source=android&ts="));
+        s.driver.run("click tv_my_show");
+        url = shadowOf((WebView) s.driver.find("wvWebView")).getLastLoadedUrl();
+        assertTrue(url, url.contains("?" + session + "&source=android&ts="));
     }
 }
