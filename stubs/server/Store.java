@@ -48,7 +48,7 @@ class Store {
         final Set<Integer> dresses = new LinkedHashSet<>(), dressesInUse = new LinkedHashSet<>();
         String withdrawPassword = "", alipayAccount = "";
         int unionId;
-        String unionStatus = "0";
+        String unionStatus = ""; // guild application: "" none, "0" under review, "1" approved
         int broadcastsLeft = 3;
         int namingGiftId, namingLevel;
         String namingUntil = "";
@@ -416,8 +416,8 @@ class Store {
                 "name_suffix", "", "birthday", u.birthday, "process", u.first ? "0" : "1", "contact_phone", u.contactPhone,
                 "total_coin_amount", String.valueOf(u.coin), "visit_count", String.valueOf(u.visitors.size()),
                 "union_id", String.valueOf(u.unionId), "union_title", u.unionId > 0 ? "星光公会" : "", "union_icon", "",
-                "name_gift_icon", namingIcon(u), "union_person_rate", "0", "phone", u.phone, "apply_status", "0",
-                "need_apply", "0", "ali_view", "1", "banck_view", "0",
+                "name_gift_icon", namingIcon(u), "union_person_rate", "0", "phone", u.phone, "apply_status", u.unionStatus,
+                "need_apply", u.unionStatus.isEmpty() ? "1" : "0", "ali_view", "1", "banck_view", "0",
                 "resume_avatar", m("avatar", u.avatar, "status", "1"), "resume_video", m("status", "1", "video_cover", u.videoCover),
                 "agroa_uid", String.valueOf(u.agoraUid()), "video_length", "0", "age", String.valueOf(u.age()),
                 "constellation", u.constellation, "im_accid", u.imAccid(), "coin", String.valueOf(u.coin));

@@ -320,10 +320,7 @@ final class UserRoutes {
         // ---- guild, reports ----
         srv.add(r -> {
             User u = r.me();
-            if (r.has("union_id") || r.has("invite_code")) {
-                u.unionId = Math.max(1, r.i("union_id", 1));
-                u.unionStatus = "1";
-            }
+            if (r.has("union_id") || r.has("invite_code")) u.unionStatus = "0"; // the guild reviews it; nobody approves here
             return m("union_id", String.valueOf(u.unionId), "union_title", u.unionId > 0 ? "星光公会" : "", "union_icon", "",
                     "apply_status", u.unionStatus);
         }, "game/v1/unions/apply");

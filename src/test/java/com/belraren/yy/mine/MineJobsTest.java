@@ -14,6 +14,8 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.belraren.yy.activity.ReportActivity;
+import com.belraren.yy.activity.UnionActivity;
+import com.belraren.yy.activity.UnionApplyingActivity;
 import com.belraren.yy.manager.PreferenceManager;
 import com.belraren.yy.restructure.show.YPMyShowActivity;
 import com.belraren.yy.restructure.god.activity.YPPlayDetailsActivity;
@@ -151,5 +153,24 @@ public class MineJobsTest {
         s.driver.run("click tv_my_show");
         url = shadowOf((WebView) s.driver.find("wvWebView")).getLastLoadedUrl();
         assertTrue(url, url.contains("?" + session + "&source=android&ts="));
+    }
+
+    // ---- job 40 ----
+
+    @Test
+    public void applyToJoinAGuildWithItsInviteCode() {
+        Session s = Session.loggedIn("13900140001");
+        s.driver.run("click button_profile");
+        s.driver.run("click liJrgh");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof UnionActivity);
+        s.driver.run("click btNext");
+        assertEquals("请填写公会邀请码", ShadowToast.getTextOfLatestToast());
+        s.driver.run("type etText 8888");
+        s.driver.run("click btNext");
+        assertEquals("申请中请稍后", ShadowToast.getTextOfLatestToast());
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof UnionApplyingActivity);
+        s.driver.run("back");
+        s.driver.run("click liJrgh"); // the backend keeps the application under review
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof UnionApplyingActivity);
     }
 }
