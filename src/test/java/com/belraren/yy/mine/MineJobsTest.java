@@ -9,11 +9,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.content.DialogInterface;
 import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.belraren.yy.activity.EditProfileActivity;
 import com.belraren.yy.activity.ReportActivity;
+import com.belraren.yy.restructure.home.activity.OldMainActivity;
 import com.belraren.yy.activity.UnionActivity;
 import com.belraren.yy.activity.UnionApplyingActivity;
 import com.belraren.yy.manager.PreferenceManager;
@@ -27,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -172,5 +179,41 @@ public class MineJobsTest {
         s.driver.run("back");
         s.driver.run("click liJrgh"); // the backend keeps the application under review
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof UnionApplyingActivity);
+    }
+
+    // ---- job 39 ----
+
+    @Test
+    public void editTheNicknameAndTheMinePageShowsIt() {
+        Session s = Session.loggedIn("13900139001");
+        s.driver.run("click button_profile");
+        String oldName = text(s, "tvName");
+        s.driver.run("click re_personal");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof EditProfileActivity);
+        assertEquals(oldName, text(s, "edName"));
+        s.driver.run("click li_name");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText field = (EditText) findFirst(dialog.getWindow().getDecorView(), EditText.class);
+        field.setText("夜航星");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        s.driver.settle();
+        assertEquals("夜航星", text(s, "edName"));
+        s.driver.run("click bu_sub");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(s.driver.top() instanceof OldMainActivity);
+        assertEquals("夜航星", text(s, "tvName"));
+        s.driver.run("click re_personal");
+        assertEquals("夜航星", text(s, "edName"));
+    }
+
+    private static android.view.View findFirst(android.view.View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.view.View found = findFirst(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
