@@ -297,12 +297,12 @@ final class RoomRoutes {
         srv.add(r -> {
             Room room = room(s, r);
             User u = admin(room, r.me());
-            if (r.has("title")) room.title = r.s("title");
-            if (r.has("cover")) room.cover = r.s("cover");
+            // the operation codes the app's record list names: 1 name, 2 bulletin, 3 cover
+            if (r.has("title") && !r.s("title").equals(room.title)) record(room, u, "1", room.title = r.s("title"));
+            if (r.has("cover") && !r.s("cover").equals(room.cover)) record(room, u, "3", room.cover = r.s("cover"));
             if (r.p.containsKey("password")) room.password = r.s("password").trim();
-            if (r.has("bulletin")) room.bulletin = r.s("bulletin");
-            record(room, u, "修改房间信息");
-            return null;
+            if (r.has("bulletin") && !r.s("bulletin").equals(room.bulletin)) record(room, u, "2", room.bulletin = r.s("bulletin"));
+            return m("room_id", String.valueOf(room.id), "title", room.title, "cover", room.cover); // the app takes a null answer as not saved
         }, "chat/v1/room/changeRoom");
         srv.add(r -> {
             Room room = room(s, r);
@@ -442,8 +442,12 @@ final class RoomRoutes {
     }
 
     static void record(Room room, User u, String what) {
-        room.opRecords.add(0, m("create_at", Store.now(), "operation_type", what, "operator_name", u.name,
-                "role_name", roleName(room.roleOf(u.id)).replace("成员", "房主"), "datas", what));
+        record(room, u, what, what);
+    }
+
+    static void record(Room room, User u, String type, String datas) {
+        room.opRecords.add(0, m("create_at", Store.now(), "operation_type", type, "operator_name", u.name,
+                "role_name", roleName(room.roleOf(u.id)).replace("成员", "房主"), "datas", datas));
     }
 
     static String toggleBan(Store s, Req r, boolean mic) {

@@ -18,6 +18,9 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.belraren.yy.activity.EditProfileActivity;
+import com.belraren.yy.activity.EditRoomActivity;
+import com.belraren.yy.activity.OperatingRecordActivity;
+import com.belraren.yy.activity.RoomManagementActivity;
 import com.belraren.yy.activity.ReportActivity;
 import com.belraren.yy.restructure.home.activity.OldMainActivity;
 import com.belraren.yy.activity.UnionActivity;
@@ -151,6 +154,8 @@ public class MineJobsTest {
         assertTrue(prettyUid, prettyUid.matches("\\d+"));
         assertEquals("用户" + prettyUid, text(s, "tvName"));
         assertEquals("加入公会", text(s, "tv_union_title"));
+        s.driver.run("click RoomManagement");
+        assertEquals("您还没有房间哦", ShadowToast.getTextOfLatestToast());
         s.driver.run("click liGXZB");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPMyShowActivity);
         PreferenceManager prefs = PreferenceManager.getInstance();
@@ -215,5 +220,38 @@ public class MineJobsTest {
             }
         }
         return null;
+    }
+
+    // ---- job 41 ----
+
+    @Test
+    public void renameMyRoomAndItsOperatingRecordShowsIt() {
+        Session s = Session.loggedIn("13800000004"); // 北辰, who owns the room 点歌台 from the start
+        s.driver.run("click button_profile");
+        s.driver.run("click RoomManagement");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof RoomManagementActivity);
+        assertEquals("点歌台", text(s, "tvTitle"));
+        try {
+            renameRoom(s, "北辰的点歌台");
+            assertEquals("北辰的点歌台", text(s, "tvTitle"));
+            s.driver.run("click tvCZJL");
+            assertTrue(s.driver.top() instanceof OperatingRecordActivity);
+            List<String> record = s.driver.visibleTexts();
+            assertTrue(record.toString(), record.containsAll(java.util.Arrays.asList("北辰", "修改房间名称", "北辰的点歌台")));
+            s.driver.run("back");
+        } finally {
+            if (s.driver.top() instanceof EditRoomActivity) s.driver.run("back");
+            renameRoom(s, "点歌台"); // the room is shared with other tests
+        }
+        assertEquals("点歌台", text(s, "tvTitle"));
+    }
+
+    private static void renameRoom(Session s, String title) {
+        s.driver.run("click tvXGZL");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof EditRoomActivity);
+        s.driver.run("type tvRoomName " + title);
+        s.driver.run("click tvOther");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof RoomManagementActivity);
     }
 }
