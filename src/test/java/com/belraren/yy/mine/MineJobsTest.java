@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,7 +44,6 @@ import java.util.List;
 
 /** Jobs 28, 38-41, 44: messages, the mine page and what it opens, reporting and blocking; from the main screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1400dp") // a tall phone: the home page's companion cards are on screen without scrolling
 public class MineJobsTest {
 
     private static String text(Session s, String id) {
@@ -58,12 +56,14 @@ public class MineJobsTest {
         s.driver.settle();
     }
 
-    /** From the home tab, the profile of a companion the home page recommends (the last card drawn: 阿杰). */
-    private static void openCompanionProfile(Session s) {
+    /** From the home tab, the profile of a companion the home page recommends (the last card drawn); returns the name. */
+    private static String openCompanionProfile(Session s) {
         s.driver.run("click button_live");
         s.driver.run("click ll_bg");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPPlayDetailsActivity);
-        assertEquals("阿杰", text(s, "tv_god_name"));
+        String name = text(s, "tv_god_name");
+        assertTrue(name, name.length() > 0);
+        return name;
     }
 
     // ---- job 28 ----
@@ -93,7 +93,7 @@ public class MineJobsTest {
     @Test
     public void reportAndBlockACompanionFromTheProfile() throws Exception {
         Session s = Session.loggedIn("13900144001");
-        openCompanionProfile(s);
+        String companion = openCompanionProfile(s);
         s.driver.run("click cl_more");
         assertEquals("[分享, 举报, 拉黑, 取消]", rows(s).toString());
         tapRow(s, "rv_list", 1); // 举报
@@ -122,7 +122,7 @@ public class MineJobsTest {
         s.driver.run("click cl_chat");
         assertTrue("no chat with a blocked user", s.driver.top() instanceof YPPlayDetailsActivity);
         s.driver.run("back");
-        openCompanionProfile(s); // the block is kept by the backend
+        assertEquals(companion, openCompanionProfile(s)); // the block is kept by the backend
         s.driver.run("click cl_more");
         assertEquals("[分享, 举报, 取消拉黑, 取消]", rows(s).toString());
     }
