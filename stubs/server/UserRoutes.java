@@ -158,7 +158,7 @@ final class UserRoutes {
             User me = r.me();
             User u = target(s, r, "im_accid", "user_id", "id");
             boolean in = u.blacks.contains(me.id), put = me.blacks.contains(u.id);
-            return m("is_in_black", in || put ? 1 : 0, "tip_msg", in ? "对方已将你拉黑" : put ? "你已将对方拉黑" : "");
+            return m("is_in_black", put ? 1 : in ? 2 : 0, "tip_msg", in ? "对方已将你拉黑" : put ? "你已将对方拉黑" : "");
         }, "v2/user/checkInBlack");
         srv.add(r -> {
             User me = r.me();
@@ -321,10 +321,7 @@ final class UserRoutes {
         // ---- guild, reports ----
         srv.add(r -> {
             User u = r.me();
-            if (r.has("union_id") || r.has("invite_code")) {
-                u.unionId = Math.max(1, r.i("union_id", 1));
-                u.unionStatus = "1";
-            }
+            if (r.has("union_id") || r.has("invite_code")) u.unionStatus = "0"; // the guild reviews it; nobody approves here
             return m("union_id", String.valueOf(u.unionId), "union_title", u.unionId > 0 ? "星光公会" : "", "union_icon", "",
                     "apply_status", u.unionStatus);
         }, "game/v1/unions/apply");
