@@ -186,7 +186,7 @@ final class RoomRoutes {
                 if (pos < 0) throw new ApiError(400, "麦位已满");
                 if (pos == 0 && !roleIn(room, u, 1, 2, 3, 4)) throw new ApiError(403, "主持麦位仅限主持人");
                 if (room.mics[pos] != null && room.mics[pos] != u.id) throw new ApiError(400, "该麦位已有人");
-                for (int i = 0; i < room.mics.length; i++) if (room.mics[i] != null && room.mics[i] == u.id) room.mics[i] = null;
+                room.offMic(u.id);
                 room.mics[pos] = u.id;
                 room.queue.remove((Integer) u.id);
                 return "上麦成功";
@@ -198,13 +198,7 @@ final class RoomRoutes {
                     if (who == null) throw new ApiError(404, "用户不存在");
                     if (who != u) admin(room, u);
                 }
-                boolean found = false;
-                for (int i = 0; i < room.mics.length; i++)
-                    if (room.mics[i] != null && room.mics[i] == who.id) {
-                        room.mics[i] = null;
-                        found = true;
-                    }
-                if (!found) throw new ApiError(400, "不在麦上");
+                if (!room.offMic(who.id)) throw new ApiError(400, "不在麦上");
                 if (who != u) record(room, u, "抱下麦 " + who.name);
                 return "下麦成功";
             }
@@ -234,7 +228,7 @@ final class RoomRoutes {
                     if ("agree".equals(action)) {
                         int pos = freeSeat(room);
                         if (pos < 0) throw new ApiError(400, "麦位已满");
-                        for (int i = 0; i < room.mics.length; i++) if (room.mics[i] != null && room.mics[i] == who.id) room.mics[i] = null;
+                        room.offMic(who.id);
                         room.mics[pos] = who.id;
                     }
                     break;

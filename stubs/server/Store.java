@@ -96,6 +96,17 @@ class Store {
         String title, cover, bulletin = "", police = "欢迎来到房间，请文明聊天", password = "";
         boolean heartOn;
         final Integer[] mics = new Integer[9];                        // pos -> user id (0 = host seat)
+
+        /** Takes the user off every seat they hold; false when they held none. */
+        boolean offMic(int uid) {
+            boolean found = false;
+            for (int i = 0; i < mics.length; i++)
+                if (mics[i] != null && mics[i] == uid) {
+                    mics[i] = null;
+                    found = true;
+                }
+            return found;
+        }
         final Map<Integer, Long> heart = new HashMap<>();             // user id -> heart value
         final Map<Integer, Integer> roles = new HashMap<>();          // 1 owner 2 super admin 3 admin 4 host
         final Set<Integer> banMic = new LinkedHashSet<>(), banChat = new LinkedHashSet<>(), kicked = new LinkedHashSet<>(),

@@ -427,6 +427,6 @@ final class UserRoutes {
     static void leaveRoom(Store.Room room, User u) {
         room.online.remove(u.id);
         room.queue.remove((Integer) u.id);
-        for (int i = 0; i < room.mics.length; i++) if (room.mics[i] != null && room.mics[i] == u.id) room.mics[i] = null;
+        room.offMic(u.id);
     }
 }
