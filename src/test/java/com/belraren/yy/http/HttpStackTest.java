@@ -10,7 +10,6 @@ import android.os.Looper;
 import com.belraren.yy.manager.ConfigManager;
 import com.belraren.yy.manager.PreferenceManager;
 import com.belraren.yy.model.LoginBean;
-import com.belraren.yy.restructure.login.viewmodel.LoginActivityViewModel;
 import com.hjq.toast.ToastUtils;
 
 import org.junit.Before;
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,8 +26,8 @@ import java.util.function.BooleanSupplier;
 import server.BackendServer;
 
 /**
- * Both HTTP stacks against the backend stand-in: the Kotlin one through LoginActivityViewModel
- * (ext.request + NetWorkApi), the legacy one through HttpRequestInterface + BaseCallback.
+ * The legacy HTTP stack (HttpRequestInterface + BaseCallback) against the backend stand-in; the Kotlin one
+ * (ext.request + NetWorkApi) runs in every login of the job tests.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, sdk = 35)
@@ -42,23 +40,6 @@ public class HttpStackTest {
         ConfigManager.initialize(app);
         PreferenceManager.initialize(app);
         ToastUtils.init(app);
-    }
-
-    @Test
-    public void requestDeliversDataOnSuccessAndServerCodeOnError() {
-        LoginActivityViewModel viewModel = new LoginActivityViewModel();
-
-        viewModel.getVerify(phoneParams("13800000001"));
-        awaitMain(() -> viewModel.getSendSuccess().getValue() != null);
-        assertEquals(Boolean.TRUE, viewModel.getSendSuccess().getValue());
-
-        Map<String, Object> login = phoneParams("13800000001");
-        login.put("code", "000000");
-        login.put("register_way", "phone");
-        viewModel.loginPhone(login);
-        // 1001 (wrong SMS code) is shown as the app's own message
-        awaitMain(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(null, viewModel.getLoginData().getValue());
     }
 
     @Test

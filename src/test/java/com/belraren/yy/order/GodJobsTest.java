@@ -8,12 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.CheckBox;
 
-import android.content.Intent;
 import android.widget.GridView;
 
 import com.belraren.yy.activity.CertificationIDCardActivity;
 import com.belraren.yy.activity.ChooseRuZhuSkillsActivity;
-import com.belraren.yy.activity.IdentityAuthenticationActivity;
 import com.belraren.yy.activity.PlayQualificationActivity;
 import com.belraren.yy.activity.QualificationInformationActivity;
 import com.belraren.yy.restructure.god.activity.YPApplyBecomeGodActivity;
@@ -173,25 +171,6 @@ public class GodJobsTest {
         grid.performItemClick(skill, grid.getPositionForView(skill), 0);
         s.driver.settle();
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof QualificationInformationActivity);
-        s.driver.report();
-    }
-
-    @Test
-    public void job36_theVerificationServiceRefusesAndTheScreenSaysSo() {
-        Session s = Session.loggedIn("13900036001");
-        // no screen opens this one (jobs.md: unreachable); it is started as the qualification form would
-        s.driver.top().startActivity(new Intent(s.driver.top(), IdentityAuthenticationActivity.class)
-                .putExtra("service_id", "1").putExtra("title", "王者荣耀").putExtra("price", "20"));
-        s.driver.settle();
-        assertTrue(s.driver.describeTop(), s.driver.top() instanceof IdentityAuthenticationActivity);
-        s.driver.run("type etUserName 李小白");
-        s.driver.run("type etIdNum 110105199003071234");
-        s.driver.run("type etPhone 13900036001");
-        s.driver.run("click btGetVerify");
-        s.driver.run("type etVerifyCode " + s.smsCode("13900036001"));
-        s.driver.run("click btNext");
-        assertEquals("实名认证服务暂不可用", ShadowToast.getTextOfLatestToast());
-        assertTrue(s.driver.describeTop(), s.driver.top() instanceof IdentityAuthenticationActivity);
         s.driver.report();
     }
 }

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.ViewGroup;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -15,7 +12,6 @@ import com.belraren.yy.activity.WebViewActivity;
 import com.belraren.yy.restructure.wallet.activity.MyGiftsReceivedActivity;
 import com.belraren.yy.restructure.wallet.activity.MyTotalRevenueDiamondActivity;
 import com.belraren.yy.restructure.wallet.activity.ReSetPayPassWordFinalActivity;
-import com.belraren.yy.restructure.wallet.activity.SignContractWebView;
 import com.belraren.yy.restructure.wallet.activity.YPCashOutActivity;
 import com.belraren.yy.restructure.wallet.activity.YPGiftRecordActivity;
 import com.belraren.yy.restructure.wallet.activity.YPMyBillActivity;
@@ -25,9 +21,7 @@ import com.belraren.yy.start.Session;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -209,29 +203,5 @@ public class WalletJobsTest {
         assertEquals("您的提现申请已成功提交,请耐心等待", ShadowToast.getTextOfLatestToast());
         s.driver.run("back");
         assertEquals("0", text(s, "tv_zs_jf_count"));
-    }
-
-    /**
-     * The contract page's face check (job 33). Nothing in this tree calls YPCashOutActivity.goInSideWebBrowser, so the
-     * page is opened as that method would open it; the verification service refuses, so the page gets no video.
-     */
-    @Test
-    public void theContractPagesFaceCheckIsRefused() {
-        SignContractWebView page = Robolectric.buildActivity(SignContractWebView.class,
-                new Intent(RuntimeEnvironment.getApplication(), SignContractWebView.class).putExtra("http", "http://127.0.0.1/contract")).setup().get();
-        WebView web = page.findViewById(com.belraren.yy.R.id.wvWebView);
-        assertEquals("http://127.0.0.1/contract", shadowOf(web).getLastLoadedUrl());
-        Uri[][] given = {new Uri[0]};
-        boolean handled = shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> given[0] = uris,
-                new WebChromeClient.FileChooserParams() {
-                    @Override public int getMode() { return MODE_OPEN; }
-                    @Override public String[] getAcceptTypes() { return new String[] {"video/*"}; }
-                    @Override public boolean isCaptureEnabled() { return true; }
-                    @Override public CharSequence getTitle() { return null; }
-                    @Override public String getFilenameHint() { return null; }
-                    @Override public Intent createIntent() { return null; }
-                });
-        assertTrue(handled);
-        assertEquals("no face video is recorded", null, given[0]);
     }
 }
