@@ -16,7 +16,7 @@ class HomeMlRankAdapter : LazyAdapter<HomeMlRankEntity.User, ItemHomeMlBinding>(
     /**
      * Holds the sex icon picked in convert. Its value carries over from one bound row to the next.
      */
-    var  drawableLeft: Drawable? = null
+    lateinit var  drawableLeft: Drawable
     override fun convert(holder: BaseBindingHolder, item: HomeMlRankEntity.User) {
         with(holder.viewBinding as ItemHomeMlBinding) {
             GlideUtil.setYPPictureUrl(context, ivTopHead, item.avatar,360)

@@ -25,7 +25,7 @@ import com.wuyr.activitymessenger.startActivity
 class HomePbRankFragment: LazyFragment<ChatVoiceRankViewModel, FragmentHomePbBinding>() {
     var medalAdapter: YPMedalIconAdapter? = null
     var topUserRankAdapter: YPHomeUserRankAdapter? = null
-    var drawableLeft: Drawable? = null
+    lateinit var drawableLeft: Drawable
     var pbAdapter: HomePbRankAdapter? = null
 
     override fun addObserver() {

@@ -16,7 +16,7 @@ import com.belraren.yy.util.GlideUtil
 class YPSearchRecommendUserAdapter :
         LazyAdapter<YPSearchRecommendEntity.User, ItemRecommendUserBinding>() {
 
-    var drawableLeft: Drawable? = null
+    lateinit var drawableLeft: Drawable
     override fun convert(holder: BaseBindingHolder, item: YPSearchRecommendEntity.User) {
         with(holder.viewBinding) {
             tvName.text = item.name

@@ -14,7 +14,7 @@ import com.belraren.yy.util.GlideUtil
  * Binds a search result user; unlike the recommend adapter, it shows no city or last active time.
  */
 class YPSearchUserAdapter : LazyAdapter<YPSearchRecommendEntity.User, ItemSearchUserBinding>() {
-    var drawableLeft: Drawable? = null
+    lateinit var drawableLeft: Drawable
     override fun convert(holder: BaseBindingHolder, item: YPSearchRecommendEntity.User) {
         with(holder.viewBinding){
             tvName.text = item.name

@@ -16,9 +16,9 @@ class YPChatVoiceCharmAndMoneyAdapter :
 
     /**
      * Kept as a field, so a sex value other than 1 or 2 reuses the icon set for an earlier row, or
-     * shows none if no row has set it yet.
+     * throws if no row has set it yet.
      */
-    var drawableLeft: Drawable? = null
+    lateinit var drawableLeft: Drawable
     override fun convert(
         holder: BaseBindingHolder,
         item: YPChatVoiceCharmAndMoneyEntity
