@@ -1,5 +1,6 @@
 // Stand-in for DslTabLayout: a horizontal row of the tab views added to it; tapping a tab selects it (the view
-// gets isSelected, an underline is drawn under it) and reports the index through DslTabLayoutConfig.
+// gets isSelected, an underline is drawn under it) and reports the index through DslTabLayoutConfig. As the
+// library does, the first layout selects the first tab and reports it, unless a tab was selected before.
 package com.angcyo.tablayout
 
 import android.content.Context
@@ -41,8 +42,12 @@ open class DslTabLayout @JvmOverloads constructor(
     override fun onViewAdded(child: View) {
         super.onViewAdded(child)
         child.setOnClickListener { setCurrentItem(indexOfChild(child), true, true) }
-        if (currentItemIndex < 0) currentItemIndex = 0
         updateSelection()
+    }
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        super.onLayout(changed, l, t, r, b)
+        if (currentItemIndex < 0) setCurrentItem(0)
     }
 
     /** Selects the tab at [index]; with [notify] the config's onSelectIndexChange is called. */
