@@ -2,6 +2,10 @@
 // platform leaderboards and the gift/scroll messages shown on the home page.
 package server;
 
+import com.google.gson.Gson;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.uinfo.UserService;
 import server.BackendServer.ApiError;
 import server.Store.GodService;
 import server.Store.Order;
@@ -139,8 +143,35 @@ final class MiscRoutes {
             User me = r.me();
             User to = UserRoutes.target(s, r, "to_im_accid");
             if (to.blacks.contains(me.id)) throw new ApiError(403, "对方已将你拉黑");
+            Map<String, Object> card;
+            if ("chat_room".equals(r.s("share_type"))) {
+                Room room = RoomRoutes.room(s, r);
+                card = m("content", "语聊厅卡片", "room_title", room.title, "room_cover", room.cover,
+                        "room_id", String.valueOf(room.id), "agora_channelId", room.channel());
+            } else {
+                User u = UserRoutes.target(s, r, "share_im_accid");
+                GodService g = null;
+                for (GodService x : u.services) if (g == null && x.status == 1) g = x;
+                card = m("content", "用户卡片", "user_id", String.valueOf(u.id), "user_nickname", u.name,
+                        "pretty_uid", String.valueOf(u.prettyUid()), "specific_sign", u.sign, "user_avatar", u.avatar,
+                        "im_accid", u.imAccid(), "god_id", String.valueOf(u.godId),
+                        "service_title", g == null ? "" : s.skills.get(g.skillId).title,
+                        "god_service_id", g == null ? "" : String.valueOf(g.id),
+                        "service_price_coin", g == null ? "" : String.valueOf(g.priceCoin),
+                        "service_calculate_id", g == null ? "" : "1");
+            }
+            // sent through the IM's server side, as the friend's IM message from the sharer
+            NIMClient.getService(MsgService.class).sendCustomMessageFromServer(me.imAccid(), to.imAccid(),
+                    new Gson().toJson(card), card);
             return "分享成功";
         }, "v2/share/imShare");
+        // the IM's accounts are this backend's users, under the names and avatars they have here
+        UserService.registerAccounts(acc -> {
+            synchronized (s) {
+                User u = s.find(acc);
+                return u == null ? null : new String[]{u.name, u.avatar};
+            }
+        });
 
         // ---- platform leaderboards ----
         srv.add(r -> platformRank(s, r.user, false), "v2/rank/platformWealth");

@@ -43,7 +43,23 @@ public class MsgService {
         if (me == null) {
             return InvocationFuture.failure(1000);
         }
-        Message m = (Message) message;
+        keep((Message) message);
+        return InvocationFuture.success(null);
+    }
+
+    /**
+     * The IM server's message sending as the app's server calls it: a custom message from one account to
+     * another, its body (JSON) read through the registered parser and its extension kept, delivered as a sent one.
+     */
+    public void sendCustomMessageFromServer(String from, String to, String body, Map<String, Object> extension) {
+        Message m = new Message(from, to, SessionTypeEnum.P2P, MsgTypeEnum.custom, null);
+        m.attachment = parser == null ? null : parser.parse(body);
+        m.remoteExtension = extension;
+        keep(m);
+    }
+
+    private void keep(Message m) {
+        String me = NIMClient.getCurrentAccount();
         synchronized (this) {
             if (!messages.contains(m)) {
                 m.time = System.currentTimeMillis();
@@ -54,14 +70,13 @@ public class MsgService {
             }
         }
         MsgServiceObserve observe = NIMClient.getService(MsgServiceObserve.class);
-        if (me.equals(m.to)) {
+        if (m.to.equals(me)) {
             observe.notifyReceived(Collections.<IMMessage>singletonList(m));
         }
-        if (me.equals(m.to) || me.equals(m.from)) {
+        if (m.to.equals(me) || m.from.equals(me)) {
             RecentContact contact = recentContacts(me).get(m.getSessionId());
             observe.notifyRecent(Collections.singletonList(contact));
         }
-        return InvocationFuture.success(null);
     }
 
     /** Delivers the notification to the observers when it is addressed to the account logged in here. */
@@ -134,16 +149,6 @@ public class MsgService {
         if (contact != null) {
             NIMClient.getService(MsgServiceObserve.class).notifyRecent(Collections.singletonList(contact));
         }
-    }
-
-    /** True when the account has taken part in a conversation here. */
-    public synchronized boolean knows(String account) {
-        for (Message m : messages) {
-            if (account.equals(m.from) || account.equals(m.to)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static boolean isBetween(Message m, String me, String other) {

@@ -1,16 +1,23 @@
-// Stand-in for the NetEase NIM SDK's UserService: profiles of the accounts the in-memory IM has seen (no profile data beyond the id).
+// Stand-in for the NetEase NIM SDK's UserService: profiles of the IM accounts, as the app's server registers them with the IM.
 package com.netease.nimlib.sdk.uinfo;
 
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
-public class UserService {
+import java.util.function.Function;
 
-    /** Known accounts have no name or avatar set, so the name is the account id and the avatar empty; unknown ones give null. */
+public class UserService {
+    /** The app's server's accounts: account -> {name, avatar} as it holds them now, null for an account it has not. */
+    private static Function<String, String[]> accounts = account -> null;
+
+    /** The IM's server side: the app's server registers its accounts, whose profiles it keeps up to date. */
+    public static void registerAccounts(Function<String, String[]> profiles) {
+        accounts = profiles;
+    }
+
+    /** The name and avatar the app's server registered for the account; null for an account it has not. */
     public UserInfo getUserInfo(final String account) {
-        if (account == null || !(account.equals(NIMClient.getCurrentAccount())
-                || NIMClient.getService(MsgService.class).knows(account))) {
+        final String[] profile = account == null ? null : accounts.apply(account);
+        if (profile == null) {
             return null;
         }
         return new UserInfo() {
@@ -21,12 +28,12 @@ public class UserService {
 
             @Override
             public String getName() {
-                return account;
+                return profile[0];
             }
 
             @Override
             public String getAvatar() {
-                return "";
+                return profile[1];
             }
         };
     }

@@ -16,14 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belraren.yy.R;
 import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
-import com.netease.nimlib.sdk.uinfo.UserService;
-import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,8 +81,7 @@ public class RecentContactsFragment extends Fragment {
         @Override
         public void onBindViewHolder(@NonNull Holder holder, int position) {
             RecentContact recent = items.get(position);
-            UserInfo user = NIMClient.getService(UserService.class).getUserInfo(recent.getContactId());
-            holder.nickname.setText(user != null ? user.getName() : recent.getContactId());
+            holder.nickname.setText(UserInfoHelper.getUserName(recent.getContactId()));
             holder.message.setText(recent.getContent());
             holder.dateTime.setText(DateFormat.format("MM-dd HH:mm", recent.getTime()));
             int unread = recent.getUnreadCount();

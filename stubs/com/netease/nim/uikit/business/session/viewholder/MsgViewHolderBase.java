@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.session.SessionEventListener;
+import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -87,7 +88,7 @@ public abstract class MsgViewHolderBase {
                 : message.getDirect() == MsgDirectionEnum.Out ? Gravity.END : Gravity.START;
         row.setGravity(gravity);
         nameView.setVisibility(middle ? View.GONE : View.VISIBLE);
-        nameView.setText(message.getFromAccount());
+        nameView.setText(UserInfoHelper.getUserName(message.getFromAccount()));
         bindContentView();
     }
 }
