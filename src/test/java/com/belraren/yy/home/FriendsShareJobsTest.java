@@ -8,17 +8,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belraren.yy.R;
 import com.belraren.yy.activity.AddressBookActivity;
+import com.belraren.yy.order.Backend;
 import com.belraren.yy.restructure.chat.activity.ChatVoiceActivity;
 import com.belraren.yy.restructure.god.activity.YPPlayDetailsActivity;
 import com.belraren.yy.restructure.home.activity.OldMainActivity;
 import com.belraren.yy.restructure.share.activity.YPFriendListActivity;
 import com.belraren.yy.start.Session;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 29 and 25: following someone and finding them among the contacts; sharing a room or profile. */
+/** Jobs 29 and 25: following someone and finding them among the contacts; sharing a room or profile to a friend. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsShareJobsTest {
 
@@ -64,11 +67,17 @@ public class FriendsShareJobsTest {
     }
 
     @Test
-    public void job25_shareAProfile_toWeChatLeavesNothing_toAppFriendsOpensTheFriendList() {
+    public void job25_shareAProfile_toWeChatLeavesNothing_toAFriendInTheAppWhoGetsTheCard() {
+        Backend me = Backend.signIn("13900182501"), friend = Backend.signIn("13900182502");
+        me.call("v2/user/updateinfo", "nickname", "阿南");
+        friend.call("v2/user/updateinfo", "nickname", "小北");
+        me.call("chat/v1/user/focus", "user_id", friend.uid); // friends: each follows the other
+        friend.call("chat/v1/user/focus", "user_id", me.uid);
         Session s = Session.loggedIn("13900182501");
         ((RecyclerView) s.driver.find("topRecyclerView")).getChildAt(0).findViewById(R.id.ll_bg).performClick();
         s.driver.settle();
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPPlayDetailsActivity);
+        String shared = ((TextView) s.driver.find("tv_god_name")).getText().toString();
 
         s.driver.run("click cl_more");
         tapText(s, s.driver.screen(), "分享");
@@ -82,5 +91,23 @@ public class FriendsShareJobsTest {
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPFriendListActivity);
         List<String> tabs = texts(s.driver.find("dsl_tab_layout"));
         assertTrue(tabs.toString(), tabs.containsAll(java.util.Arrays.asList("最近联系", "好友")));
+        tapText(s, s.driver.find("dsl_tab_layout"), "好友");
+        tapText(s, s.driver.screen(), "小北");
+        s.driver.run("click button_ok"); // 确认分享用户卡片吗？
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof P2PMessageActivity);
+
+        // 小北 signs in on this phone: 阿南's message holds the card of the profile shared
+        while (!(s.driver.top() instanceof OldMainActivity)) s.driver.run("back");
+        s.driver.run("click button_profile");
+        s.driver.run("click rlSet");
+        s.driver.run("click outLong");
+        s.driver.run("click bt_confirm");
+        s.askCode("13900182502").driver.run("type et " + s.smsCode("13900182502"));
+        s.driver.run("click btNext");
+        s.driver.run("click button_letter");
+        tapText(s, s.driver.screen(), "阿南");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof P2PMessageActivity);
+        List<String> chat = texts(s.driver.screen());
+        assertTrue(chat.toString(), chat.containsAll(java.util.Arrays.asList("阿南", shared, "声音好听，技术在线")));
     }
 }

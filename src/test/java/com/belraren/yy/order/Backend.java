@@ -18,10 +18,10 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /** Another person using the app elsewhere (the other side of an order), speaking to the backend stand-in. */
-final class Backend {
+public final class Backend {
 
     private static final OkHttpClient http = new OkHttpClient();
-    final String token, uid;
+    public final String token, uid;
 
     private Backend(String token, String uid) {
         this.token = token;
@@ -29,7 +29,7 @@ final class Backend {
     }
 
     /** Signs in with the SMS code the stand-in prints. */
-    static Backend signIn(String phone) {
+    public static Backend signIn(String phone) {
         server.BackendServer.start();
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -46,7 +46,7 @@ final class Backend {
         return new Backend(d.get("token").getAsString(), d.get("uid").getAsString());
     }
 
-    JsonObject call(String path, String... kv) {
+    public JsonObject call(String path, String... kv) {
         String[] all = new String[kv.length + 4];
         System.arraycopy(kv, 0, all, 0, kv.length);
         all[kv.length] = "token";
