@@ -84,7 +84,7 @@ final class GiftRoutes {
             return m("msg", "赠送成功");
         }, "chat/v1/gift/send");
         srv.add(r -> {
-            sendToUsers(s, r, "3".equals(r.s("type")) || "bag".equals(r.s("request_from")) ? "bag" : "diamond");
+            sendToUsers(s, r, "bag".equals(r.s("type")) ? "bag" : "diamond"); // the room's gift panel sends type "bag" or "gift"
             return true;
         }, "v2/goods/sendchatgift");
 
@@ -127,7 +127,8 @@ final class GiftRoutes {
             String currency = r.s("currency_type"), type = r.s("consumption_type");
             for (Map<String, Object> b : r.me().bills)
                 if ((currency.isEmpty() || currency.equals(b.get("currency_type")))
-                        && (type.isEmpty() || "0".equals(type) || type.equals(b.get("consumption_type")))) out.add(b);
+                        && (type.isEmpty() || "0".equals(type) || type.equals(b.get("consumption_type"))
+                        || type.equals((Integer) b.get("is_add") == 1 ? "all_income" : "all_expend"))) out.add(b);
             return m("list", Store.page(out, r.i("page", 0)));
         }, "v2/wallet/bill");
         srv.add(r -> {
@@ -140,17 +141,18 @@ final class GiftRoutes {
         }, "game/v1/user/wealth");
         srv.add(r -> {
             User u = r.me();
-            String type = r.any("record_type", "type");
+            String type = r.s("type"); // "coin_point" or "gift_point"; record_type 0 all, 1 income, 2 expense
+            int recordType = r.i("record_type", 0);
             long in = 0, out = 0;
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> p : u.pointRecords) {
-                if (!type.isEmpty() && !type.equals(p.get("type"))) continue;
+                if (!type.isEmpty() && !type.equals(p.get("type") + "_point")) continue;
                 if (r.has("year") && !((String) p.get("created_at")).startsWith(r.s("year"))) continue;
                 if (r.has("month") && !((String) p.get("created_at")).substring(5, 7).equals(String.format("%02d", r.i("month", 0)))) continue;
                 long a = Long.parseLong((String) p.get("amount"));
                 if (a >= 0) in += a;
                 else out -= a;
-                list.add(p);
+                if (recordType == 0 || recordType == 1 && a >= 0 || recordType == 2 && a < 0) list.add(p);
             }
             return m("income", String.valueOf(in), "expend", String.valueOf(out), "list", Store.page(list, r.i("page", 0)));
         }, "v2/wallet/pointRecord");
@@ -164,13 +166,13 @@ final class GiftRoutes {
                 u.giftPoint -= amount;
                 u.diamond += (long) (amount * POINT_TO_DIAMOND);
                 point(u, "gift", -amount, "兑换钻石");
-                s.bill(u, "diamond", (long) (amount * POINT_TO_DIAMOND), true, "积分兑换", "exchange");
+                s.bill(u, "diamond", (long) (amount * POINT_TO_DIAMOND), true, "积分兑换", "point_exchange");
             } else {
                 if (u.coinPoint < amount) throw new ApiError(402, "积分不足");
                 u.coinPoint -= amount;
                 u.coin += (long) (amount * POINT_TO_COIN);
                 point(u, "coin", -amount, "兑换金币");
-                s.bill(u, "coin", (long) (amount * POINT_TO_COIN), true, "积分兑换", "exchange");
+                s.bill(u, "coin", (long) (amount * POINT_TO_COIN), true, "积分兑换", "point_exchange");
             }
             return wallet(u);
         }, "v2/wallet/pointExchange");
@@ -186,7 +188,9 @@ final class GiftRoutes {
                 list.add(m("gift_count", String.valueOf(e.getValue()), "gift_icon", g.icon, "gift_name", g.title,
                         "gift_price", String.valueOf(g.priceDiamond), "gift_id", String.valueOf(g.id)));
             }
-            return m("all_worth", (int) worth, "exchange_rate", String.valueOf(GIFT_POINT_RATE), "gift_point", String.valueOf(u.giftPoint),
+            // the dialog reads the rate as a percent and gift_point as what the exchange gives
+            return m("all_worth", (int) worth, "exchange_rate", String.valueOf(Math.round(GIFT_POINT_RATE * 100)),
+                    "gift_point", String.valueOf((long) (worth * GIFT_POINT_RATE)),
                     "list", list);
         }, "v2/gifts/exchangeable");
         srv.add(r -> {
@@ -215,7 +219,7 @@ final class GiftRoutes {
             long coins = exchangeReceived(s, u);
             if (coins == 0) throw new ApiError(400, "暂无可兑换的礼物");
             u.coin += coins;
-            s.bill(u, "coin", coins, true, "礼物兑换金币", "exchange");
+            s.bill(u, "coin", coins, true, "礼物兑换金币", "point_exchange");
             return null;
         }, "game/v1/gift/exchangeCoin");
         srv.add(r -> {
@@ -266,7 +270,7 @@ final class GiftRoutes {
             long cost = (Long) box.get("price") * n;
             if (u.diamond < cost) throw new ApiError(402, "钻石不足");
             u.diamond -= cost;
-            s.bill(u, "diamond", cost, false, "开启" + box.get("title") + " x" + n, "box");
+            s.bill(u, "diamond", cost, false, "开启" + box.get("title") + " x" + n, "lottery");
             List<Gift> pool = prizes(s, box);
             Map<Integer, Integer> won = new java.util.LinkedHashMap<>();
             for (int i = 0; i < n; i++) won.merge(pool.get(s.rnd.nextInt(pool.size())).id, 1, Integer::sum);
@@ -422,7 +426,7 @@ final class GiftRoutes {
             if (me.diamond < amount) throw new ApiError(402, "钻石不足，请先充值");
             me.diamond -= amount;
         }
-        s.bill(me, currency, amount, false, remark, "gift");
+        s.bill(me, currency, amount, false, remark, "send_gift");
     }
 
     /** Gives count of g from me to `to`: records, wallets, charm/wealth and, in a room, its rankings. */

@@ -9,7 +9,6 @@ import server.Store.Room;
 import server.Store.User;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -20,9 +19,6 @@ final class RoomRoutes {
 
     private RoomRoutes() {
     }
-
-    /** Users who passed a locked room's password check: "roomId:userId". */
-    private static final Set<String> unlocked = new HashSet<>();
 
     @SuppressWarnings("unchecked")
     static void register(BackendServer srv) {
@@ -60,7 +56,7 @@ final class RoomRoutes {
             Room room = room(s, r);
             User u = r.me();
             if (room.locked() && !room.password.equals(r.s("password"))) throw new ApiError(400, "密码错误");
-            unlocked.add(room.id + ":" + u.id);
+            s.unlocked.add(room.id + ":" + u.id);
             return "验证成功";
         }, "v2/chatRoom/checkLock");
         srv.add(r -> m("user_role", String.valueOf(room(s, r).roleOf(r.me().id))), "v2/chatRoom/userRole");
@@ -92,16 +88,19 @@ final class RoomRoutes {
             User u = r.me();
             if (room.kicked.contains(u.id)) throw new ApiError(403, "你已被踢出该房间");
             if (room.locked() && room.roleOf(u.id) != 1 && room.roleOf(u.id) != 2
-                    && !unlocked.contains(room.id + ":" + u.id) && !room.password.equals(r.s("password")))
+                    && !s.unlocked.contains(room.id + ":" + u.id) && !room.password.equals(r.s("password")))
                 throw new ApiError(403, "房间已上锁");
             for (Room other : s.rooms.values()) if (other != room) UserRoutes.leaveRoom(other, u);
-            if (room.online.add(u.id)) room.hots++;
+            if (room.online.add(u.id)) {
+                room.hots++;
+                room.visits.merge(u.id, 1, Integer::sum);
+            }
             return m("agora_token", s.hex(16), "status", "can_join");
         };
         srv.add(enter, "v2/chatRoom/enterRoomNotify", "chat/v1/room/sendEnterRoom");
         srv.add(r -> {
             UserRoutes.leaveRoom(room(s, r), r.me());
-            unlocked.remove(room(s, r).id + ":" + r.me().id);
+            s.unlocked.remove(room(s, r).id + ":" + r.me().id);
             return "退出成功";
         }, "v2/chatRoom/exitRoom");
         srv.add(r -> {
@@ -322,8 +321,8 @@ final class RoomRoutes {
         }, "chat/v1/room/opRecordList");
 
         // ---- room rankings and VIP seats ----
-        srv.add(r -> roomRank(s, room(s, r), r.i("type", 1) == 2, true), "v2/rank/dayWealthCharm");
-        srv.add(r -> roomRank(s, room(s, r), r.i("type", 1) == 2, false), "v2/rank/totalWealthCharm");
+        srv.add(r -> roomRank(s, room(s, r), "charm".equals(r.s("type")), true), "v2/rank/dayWealthCharm");
+        srv.add(r -> roomRank(s, room(s, r), "charm".equals(r.s("type")), false), "v2/rank/totalWealthCharm");
         srv.add(r -> {
             Room room = room(s, r);
             List<Object> out = new ArrayList<>();
@@ -417,9 +416,10 @@ final class RoomRoutes {
     }
 
     static final long BROADCAST_PRICE = 100;
+    static final int BROADCAST_LEVEL = 1; // the app lets a user broadcast above this wealth level: from 10 diamonds given
 
     static Map<String, Object> broadcastConfig(User u) {
-        return m("platform_wealth_level", 0, "platform_wealth_level_title", "", "price_diamond", (int) BROADCAST_PRICE,
+        return m("platform_wealth_level", BROADCAST_LEVEL, "platform_wealth_level_title", "财富" + (BROADCAST_LEVEL + 1) + "级及以上", "price_diamond", (int) BROADCAST_PRICE,
                 "remain_send_nums", u.broadcastsLeft);
     }
 

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -32,7 +33,7 @@ class Store {
         String phone = "", token = "", utoken = "", imToken = "";
         String name = "", avatar = "", sign = "", birthday = "", city = "", province = "", constellation = "";
         String voiceUrl = "", videoUrl = "", videoCover = "", contactPhone = "", qq = "", trueName = "", idcard = "";
-        int sex, voiceLength, canModifySex = 1;
+        int sex = 1, voiceLength, canModifySex = 1; // a new account is a man (sex 1 or 2, as the app's rows read) until basic info sets one
         boolean first = true, online;
         List<String> photos = new ArrayList<>();
         long diamond, coin, coinPoint, giftPoint, charm, wealth;
@@ -53,6 +54,13 @@ class Store {
         int namingGiftId, namingLevel;
         String namingUntil = "";
         boolean deleted;
+
+        /** The platform wealth level: one more for each tenfold of the diamonds given as gifts (1 from 1, 2 from 10, ...). */
+        int wealthLevel() {
+            int level = 0;
+            for (long t = 1; t <= wealth; t *= 10) level++;
+            return level;
+        }
 
         int prettyUid() {
             return 880000 + id;
@@ -96,6 +104,18 @@ class Store {
         String title, cover, bulletin = "", police = "欢迎来到房间，请文明聊天", password = "";
         boolean heartOn;
         final Integer[] mics = new Integer[9];                        // pos -> user id (0 = host seat)
+        final Map<Integer, Long> heart = new HashMap<>();             // user id -> heart value
+        final Map<Integer, Integer> visits = new HashMap<>();         // user id -> times entered
+        final Map<Integer, Integer> roles = new HashMap<>();          // 1 owner 2 super admin 3 admin 4 host
+        final Set<Integer> banMic = new LinkedHashSet<>(), banChat = new LinkedHashSet<>(), kicked = new LinkedHashSet<>(),
+                online = new LinkedHashSet<>(), collectors = new LinkedHashSet<>();
+        final List<Integer> queue = new ArrayList<>();
+        final Map<Integer, Long> dayWealth = new HashMap<>(), dayCharm = new HashMap<>(),
+                totalWealth = new HashMap<>(), totalCharm = new HashMap<>();
+        final List<Map<String, Object>> opRecords = new ArrayList<>();
+        long hots;
+        int designateSeq;
+        Map<String, Object> designate; // the room's current dispatch (派单) order
 
         /** Takes the user off every seat they hold; false when they held none. */
         boolean offMic(int uid) {
@@ -107,17 +127,6 @@ class Store {
                 }
             return found;
         }
-        final Map<Integer, Long> heart = new HashMap<>();             // user id -> heart value
-        final Map<Integer, Integer> roles = new HashMap<>();          // 1 owner 2 super admin 3 admin 4 host
-        final Set<Integer> banMic = new LinkedHashSet<>(), banChat = new LinkedHashSet<>(), kicked = new LinkedHashSet<>(),
-                online = new LinkedHashSet<>(), collectors = new LinkedHashSet<>();
-        final List<Integer> queue = new ArrayList<>();
-        final Map<Integer, Long> dayWealth = new HashMap<>(), dayCharm = new HashMap<>(),
-                totalWealth = new HashMap<>(), totalCharm = new HashMap<>();
-        final List<Map<String, Object>> opRecords = new ArrayList<>();
-        long hots;
-        int designateSeq;
-        Map<String, Object> designate; // the room's current dispatch (派单) order
 
         String channel() {
             return String.valueOf(id);
@@ -165,6 +174,8 @@ class Store {
     final Map<String, Order> orders = new LinkedHashMap<>();
     final Map<String, Recharge> recharges = new LinkedHashMap<>();
     final Map<String, BackendServer.Upload> files = new HashMap<>();
+    final Map<String, Map<String, Object>> unions = new LinkedHashMap<>(); // invite code -> guild
+    final Set<String> unlocked = new HashSet<>(); // users who passed a locked room's password check: "roomId:userId"
     final List<Map<String, Object>> tags = new ArrayList<>(), giftCats = new ArrayList<>(), banners = new ArrayList<>(),
             boxes = new ArrayList<>(), dressItems = new ArrayList<>(), reports = new ArrayList<>(),
             boxWins = new ArrayList<>(), loveRecords = new ArrayList<>(), coupons = new ArrayList<>();
@@ -292,6 +303,7 @@ class Store {
             k.levels = k.typeId == 1 ? Arrays.asList("青铜", "白银", "黄金", "钻石", "王者") : Arrays.asList("普通", "优质", "金牌");
             skills.put(k.id, k);
         }
+        unions.put("8888", m("id", 1, "title", "星光公会", "icon", ""));
         String[][] tg = {{"1", "交友"}, {"2", "派单"}, {"3", "电台"}, {"4", "点唱"}};
         for (String[] t : tg)
             tags.add(m("id", Integer.parseInt(t[0]), "title", t[1], "icon", image("tag" + t[0], new Color(240, 120, 60 * Integer.parseInt(t[0])))));
@@ -443,12 +455,29 @@ class Store {
                 "auth_card", u.idcard, "photos", u.photos, "tags", tags, "name_level", u.namingLevel > 0 ? String.valueOf(u.namingLevel) : "",
                 "name_suffix", "", "birthday", u.birthday, "process", u.first ? "0" : "1", "contact_phone", u.contactPhone,
                 "total_coin_amount", String.valueOf(u.coin), "visit_count", String.valueOf(u.visitors.size()),
-                "union_id", String.valueOf(u.unionId), "union_title", u.unionId > 0 ? "星光公会" : "", "union_icon", "",
+                "union_id", String.valueOf(u.unionId), "union_title", union(u.unionId, "title"), "union_icon", union(u.unionId, "icon"),
                 "name_gift_icon", namingIcon(u), "union_person_rate", "0", "phone", u.phone, "apply_status", u.unionStatus,
                 "need_apply", u.unionStatus.isEmpty() ? "1" : "0", "ali_view", "1", "banck_view", "0",
                 "resume_avatar", m("avatar", u.avatar, "status", "1"), "resume_video", m("status", "1", "video_cover", u.videoCover),
                 "agroa_uid", String.valueOf(u.agoraUid()), "video_length", "0", "age", String.valueOf(u.age()),
                 "constellation", u.constellation, "im_accid", u.imAccid(), "coin", String.valueOf(u.coin));
+    }
+
+    /** A field of the guild with that id ("" when none). */
+    Object union(int id, String field) {
+        for (Map<String, Object> g : unions.values()) if ((Integer) g.get("id") == id) return g.get(field);
+        return "";
+    }
+
+    /** The share of a service's rated orders rated 4 or 5 stars ("暂无" before any rating). */
+    String goodRate(GodService s) {
+        int rated = 0, good = 0;
+        for (Order o : orders.values())
+            if (o.serviceId == s.id && o.reviewId > 0) {
+                rated++;
+                if (o.rating >= 4) good++;
+            }
+        return rated == 0 ? "暂无" : good * 100 / rated + "%";
     }
 
     String namingIcon(User u) {
@@ -461,10 +490,22 @@ class Store {
         return m("id", s.id, "god_service_id", s.id, "service_id", s.skillId, "calculate_id", 1, "title", k.title,
                 "icon", k.icon, "level", s.level, "price", String.valueOf(s.priceCoin), "price_coin", (double) s.priceCoin,
                 "price_diamond", String.valueOf(s.priceCoin), "activity_price", "", "activity_price_coin", "",
-                "count", s.orders, "service_mans", String.valueOf(s.orders), "comment_good_rate", "100%",
+                "count", s.orders, "service_mans", String.valueOf(s.orders), "comment_good_rate", goodRate(s),
                 "voice_length", String.valueOf(s.voiceLength), "voice_url", s.voiceUrl, "intro", s.intro, "pic", s.pic,
                 "status", String.valueOf(s.status), "is_main", String.valueOf(s.isMain), "min_amount", "0", "min_diamond", "0",
-                "value", "0", "value_diamond", "0", "prices_ad", String.valueOf(s.priceCoin), "resume_status", "3");
+                "value", "0", "value_diamond", "0", "prices_ad", pricesAd(k),
+                "resume_status", u.resumeStatus == 3 ? "2" : "1"); // the app's service codes: 1 under review, 2 taking orders, 3 refused
+    }
+
+    /** GvPricesAdInfo: for each of the skill's levels (name) the prices one may ask, higher levels from higher up (no orders needed). */
+    static List<Object> pricesAd(Skill k) {
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; i < k.levels.size(); i++) {
+            List<Object> prices = new ArrayList<>();
+            for (int j = 0; j < 4; j++) prices.add(m("price", String.valueOf(10 * (i + 1 + j)), "need_nums", "0"));
+            out.add(m("name", k.levels.get(i), "price", prices));
+        }
+        return out;
     }
 
     int fans(User u) {
@@ -514,7 +555,7 @@ class Store {
                 "specific_sign", u.sign, "is_online", u.online ? "1" : "0", "city", u.city, "province", u.province,
                 "title", k.title, "calculate_id", "1", "price", String.valueOf(s.priceCoin), "god_service_id", String.valueOf(s.id),
                 "voice_length", String.valueOf(s.voiceLength), "voice_url", s.voiceUrl, "video_cover", u.videoCover,
-                "level", s.level, "comment_good_rate", "100%", "service_mans", String.valueOf(s.orders),
+                "level", s.level, "comment_good_rate", goodRate(s), "service_mans", String.valueOf(s.orders),
                 "name_gift_icon", namingIcon(u), "name_level", "", "name_suffix", "",
                 "chat_room_id", r == null ? "" : String.valueOf(r.id), "chat_room_channelId", r == null ? "" : r.channel(),
                 "price_diamond", String.valueOf(s.priceCoin), "service_icon", k.icon, "im_accid", u.imAccid());
@@ -603,8 +644,9 @@ class Store {
         Map<String, Object> m = m("id", String.valueOf(r.id), "pretty_rid", String.valueOf(r.prettyRid()), "cover", r.cover,
                 "bulletin", r.bulletin, "police_content", r.police, "title", r.title, "agora_channelId", r.channel(),
                 "hots", String.valueOf(r.hots + r.online.size()), "room_level", "1", "room_role", String.valueOf(r.roleOf(vid)),
-                "has_collect", r.collectors.contains(vid) ? "1" : "0", "user_rank", rank, "platform_wealth_level", 0,
-                "is_first", "0", "is_order", r.tagId == 2 ? "1" : "0", "heart_status", r.heartOn ? "1" : "0",
+                "has_collect", r.collectors.contains(vid) ? "1" : "0", "user_rank", rank,
+                "platform_wealth_level", viewer == null ? 0 : viewer.wealthLevel(), "is_first", r.visits.getOrDefault(vid, 0) <= 1 ? "1" : "0", // in the viewer's first stay
+                "is_order", r.tagId == 2 ? "1" : "0", "heart_status", r.heartOn ? "1" : "0",
                 "room_ban_mic", r.banMic.contains(vid) ? "1" : "0", "room_ban_chat", r.banChat.contains(vid) ? "1" : "0",
                 "im_accid", viewer == null ? "" : viewer.imAccid(), "bg_cover_app", "", "tag_id", String.valueOf(r.tagId),
                 "is_lock", r.locked() ? 1 : 0);

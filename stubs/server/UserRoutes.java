@@ -247,7 +247,7 @@ final class UserRoutes {
                 for (Skill k : s.skills.values())
                     if (k.typeName.equals(type))
                         items.add(m("id", k.id, "title", k.title, "icon", k.icon, "icon_square_index", k.icon, "type_id", k.typeId,
-                                "levels", k.levels, "status", "1"));
+                                "calculate_id", "1", "example_pic", k.icon, "prices_ad", Store.pricesAd(k), "status", "1"));
                 out.add(m("name", type, "item", items, "status", "1"));
             }
             return out;
@@ -292,12 +292,7 @@ final class UserRoutes {
         }, "game/v1/resume/verifyToken", "game/v1/resume/verifyResult");
         srv.add(r -> {
             List<Object> out = new ArrayList<>();
-            for (GodService g : r.me().services) {
-                Map<String, Object> v = s.serviceView(r.me(), g);
-                v.put("resume_status", "2"); // the app's service codes: 1 under review, 2 taking orders, 3 refused
-                v.put("prices_ad", new ArrayList<>()); // PlayQualificationInfon reads a list here
-                out.add(v);
-            }
+            for (GodService g : r.me().services) out.add(s.serviceView(r.me(), g));
             return out;
         }, "game/v1/user/services");
         srv.add(r -> {
@@ -321,8 +316,9 @@ final class UserRoutes {
         // ---- guild, reports ----
         srv.add(r -> {
             User u = r.me();
-            if (r.has("union_id") || r.has("invite_code")) u.unionStatus = "0"; // the guild reviews it; nobody approves here
-            return m("union_id", String.valueOf(u.unionId), "union_title", u.unionId > 0 ? "星光公会" : "", "union_icon", "",
+            if (!s.unions.containsKey(r.s("invite_code"))) throw new ApiError(404, "邀请码不存在");
+            u.unionStatus = "0"; // the guild reviews it; nobody approves here
+            return m("union_id", String.valueOf(u.unionId), "union_title", s.union(u.unionId, "title"), "union_icon", s.union(u.unionId, "icon"),
                     "apply_status", u.unionStatus);
         }, "game/v1/unions/apply");
         srv.add(r -> {

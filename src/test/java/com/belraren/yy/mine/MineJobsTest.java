@@ -177,6 +177,10 @@ public class MineJobsTest {
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof UnionActivity);
         s.driver.run("click btNext");
         assertEquals("请填写公会邀请码", ShadowToast.getTextOfLatestToast());
+        s.driver.run("type etText 1234"); // no guild has this code
+        s.driver.run("click btNext");
+        assertEquals("邀请码不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof UnionActivity);
         s.driver.run("type etText 8888");
         s.driver.run("click btNext");
         assertEquals("申请中请稍后", ShadowToast.getTextOfLatestToast());

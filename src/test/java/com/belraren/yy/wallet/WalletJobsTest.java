@@ -140,6 +140,8 @@ public class WalletJobsTest {
         assertTrue(s.driver.top() instanceof MyGiftsReceivedActivity);
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("玫瑰"));
         s.driver.run("click button_convert_gift");
+        assertEquals("礼物总价值*50%=可兑换的礼物值", text(s, "tv_exchange_rate"));
+        assertEquals("10", text(s, "tv_gift_point")); // what the 2 x 10 diamonds give
         s.driver.run("click button_convert_gift"); // the dialog's confirm
         assertEquals("转换成功", ShadowToast.getTextOfLatestToast());
         assertTrue(s.driver.find("tv_no_data_tip").isShown());
@@ -174,6 +176,12 @@ public class WalletJobsTest {
         s.driver.run("click iv_zd");
         assertTrue(s.driver.top() instanceof YPMyBillActivity);
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("积分兑换"));
+        for (int[] f : new int[][] {{6, 1}, {3, 1}, {4, 0}, {2, 0}}) { // 礼物积分兑换 and 全部收入 list it; 全部支出, 送礼物 don't
+            s.driver.run("click tv_select");
+            tapRow(s, "rv_select_list", f[0]);
+            s.driver.run("click button_finish");
+            assertEquals(s.driver.visibleTexts().toString(), f[1] == 1, s.driver.visibleTexts().contains("积分兑换"));
+        }
     }
 
     // ---- job 33 ----
