@@ -173,7 +173,13 @@ public class GodJobsTest {
         grid.performItemClick(skill, grid.getPositionForView(skill), 0);
         s.driver.settle();
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof QualificationInformationActivity);
+        s.driver.run("click rlDuan"); // the skill's ranks, then the prices of the first
+        s.driver.run("click tvSure");
+        s.driver.run("click rlPrice");
+        s.driver.run("click tvSure");
         s.driver.report();
+        assertEquals("青铜", Rows.of(s, "tvChooseName"));
+        assertEquals("10/半小时", Rows.of(s, "tvChoosePricer"));
     }
 
     @Test

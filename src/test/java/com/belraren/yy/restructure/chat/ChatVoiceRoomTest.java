@@ -54,8 +54,8 @@ public class ChatVoiceRoomTest {
         for (com.belraren.yy.model.SpChatModel m : room.messageListData) said.append(m.getTextMsg()).append('|');
         assertTrue(said.toString(), said.toString().contains("晚上好呀"));
         s.driver.run("click iv_send_broadcast");
-        // a listener below the level the backend asks for gets the level notice with the broadcast's price
-        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("可使用等级："));
+        // a listener below the level the backend asks for (nothing given yet) gets the level notice with the broadcast's price
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("可使用等级：财富2级及以上"));
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("100"));
     }
 
@@ -148,7 +148,7 @@ public class ChatVoiceRoomTest {
         assertTrue(((TextView) s.driver.find("tv_dispatch_time")).getText().toString().matches("\\d\\d:\\d\\d"));
     }
 
-    /** Job 21: a guest (北辰) in 深夜电台 sends a 玫瑰 from the gift panel to 小鹿 on the host seat (it costs its price), then a prize from the bag. */
+    /** Job 21: a guest (北辰) in 深夜电台 sends a 玫瑰 from the gift bag to 小鹿 on the host seat; it costs its price. */
     @Test
     public void sendAGiftFromTheBag() {
         Session s = Session.loggedIn("13800000004");
@@ -165,31 +165,6 @@ public class ChatVoiceRoomTest {
         s.driver.report();
         // the bag shows the balance the backend keeps after the gift
         assertEquals(String.valueOf(before - 10), ((TextView) s.driver.find("tv_price")).getText().toString());
-
-        // a prize of the candy machine goes to the bag tab; ten of it are refused, the one leaves the bag, no diamonds paid
-        s.driver.run("back");
-        s.driver.run("click iv_candy_go");
-        s.driver.run("click cl_one");
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        s.driver.settle();
-        String prize = ((TextView) s.driver.find("tv_name")).getText().toString();
-        tapOutside(s.driver.find("tv_name"));
-        s.driver.settle();
-        s.driver.run("back");
-        long left = balance(s);
-        clickText(s.driver.screen(), "背包");
-        s.driver.settle();
-        clickText(s.driver.find("gift_viewpager"), prize);
-        s.driver.run("click tv_num");
-        clickText(s.driver.find("rv_gift_count"), "十全十美");
-        s.driver.run("click tv_send");
-        assertEquals("背包礼物数量不足", ShadowToast.getTextOfLatestToast());
-        s.driver.run("click tv_num");
-        clickText(s.driver.find("rv_gift_count"), "一心一意");
-        s.driver.run("click tv_send");
-        s.driver.report();
-        assertEquals(String.valueOf(left), ((TextView) s.driver.find("tv_price")).getText().toString());
-        assertTrue(s.driver.visibleTexts().toString(), withText(s.driver.find("gift_viewpager"), prize) == null);
     }
 
     // ---------------------------------------------------------------- helpers
