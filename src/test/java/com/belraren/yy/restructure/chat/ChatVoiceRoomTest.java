@@ -54,8 +54,8 @@ public class ChatVoiceRoomTest {
         for (com.belraren.yy.model.SpChatModel m : room.messageListData) said.append(m.getTextMsg()).append('|');
         assertTrue(said.toString(), said.toString().contains("晚上好呀"));
         s.driver.run("click iv_send_broadcast");
-        // a listener below the level the backend asks for gets the level notice with the broadcast's price
-        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("可使用等级："));
+        // a listener below the level the backend asks for (nothing given yet) gets the level notice with the broadcast's price
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("可使用等级：财富2级及以上"));
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("100"));
     }
 
