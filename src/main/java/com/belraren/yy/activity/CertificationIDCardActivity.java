@@ -13,8 +13,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * First step of becoming a god: real name and ID card number, checked by the server; then the
- * skills to apply for (the "type" extra is passed on).
+ * First step of becoming a god: real name and ID card number, checked by the server, kept with the
+ * phone and its SMS code for the application's submit; then the skills to apply for (the "type"
+ * extra is passed on).
  */
 public class CertificationIDCardActivity extends BaseActivity {
 
@@ -28,6 +29,23 @@ public class CertificationIDCardActivity extends BaseActivity {
         setTitle("实名认证");
         binding.etPhone.setText(mPreferenceManager.getString("phone"));
         binding.btNext.setOnClickListener(v -> checkIdCard());
+        binding.btGetVerify.setOnClickListener(v -> getVerify(binding.etPhone.getText().toString().trim()));
+    }
+
+    private void getVerify(String phone) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("phone", phone);
+        params.put("phone_country", "86");
+        HttpRequestUtil.getHttpRequest(false, params).getVerify(params).enqueue(new BaseCallback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean result) {
+            }
+
+            @Override
+            public void onFailed(String code, String message) {
+                ToastUtil.showToast(CertificationIDCardActivity.this, message);
+            }
+        }.setContext(this));
     }
 
     private void checkIdCard() {
@@ -46,6 +64,10 @@ public class CertificationIDCardActivity extends BaseActivity {
             public void onSuccess(Boolean ok) {
                 mDialogHelper.stopProgressDialog();
                 if (Boolean.TRUE.equals(ok)) {
+                    mPreferenceManager.putString("id_name", name);
+                    mPreferenceManager.putString("id_card_num", idcard);
+                    mPreferenceManager.putString("id_phone", binding.etPhone.getText().toString().trim());
+                    mPreferenceManager.putString("id_code", binding.etVerifyCode.getText().toString().trim());
                     startActivity(new Intent(CertificationIDCardActivity.this, ChooseRuZhuSkillsActivity.class)
                             .putExtra("type", getIntent().getStringExtra("type")));
                     finish();

@@ -48,12 +48,10 @@ public class ItemOrdeCouponAdapter extends BaseQuickAdapter<CouponInfo, BaseView
             reCoupon.setBackgroundResource(R.mipmap.icon_uncouponed);
         }
         tv_coupon_value.setText(record.getValue());
-        // The minimum is shown as a diamond threshold built from the record's coupon_min_diamond
-        // value.
-        tv_coupon_min_amount.setText("满"+record.getCoupon_min_diamond()+"钻可用");
+        tv_coupon_min_amount.setText("满"+record.getCoupon_min_amount()+"金币可用");
         tv_coupon_name.setText(record.getName());
         tv_coupon_remark.setText(record.getRemark());
-        tv_coupon_time_after.setText("到期时间：2020-12-09");
+        tv_coupon_time_after.setText("到期时间："+record.getTime_after());
         // The cast assumes that with type "1" the adapter was built with a CouponActivity context;
         // any other context throws ClassCastException on click.
         if ("1".equals(type)){

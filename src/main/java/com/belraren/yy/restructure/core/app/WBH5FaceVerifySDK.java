@@ -1,3 +1,4 @@
+// Stand-in for the device's camera on the H5 face-verification page: every video or photo capture it asks for is refused.
 package com.belraren.yy.restructure.core.app;
 
 import android.app.Activity;

@@ -164,6 +164,7 @@ class MineFragment : LazyFragment<MineFragmentViewModel, FragmentMineBinding>() 
             binding?.liFriendsNum,
             binding?.liFollow,
             binding?.liFans,
+            binding?.liVisitor,
             binding?.mineBottom?.rlTx,
             binding?.mineBottom?.rlPwzz,
             binding?.mineBottom?.liJrgh,
@@ -308,8 +309,6 @@ class MineFragment : LazyFragment<MineFragmentViewModel, FragmentMineBinding>() 
                             ).putExtra("type", 2)
                         )
                     }
-                    // liVisitor is absent from the views registered above, so as written this
-                    // branch is never reached.
                     R.id.liVisitor -> {
                         startActivity(
                             Intent(

@@ -143,9 +143,7 @@ class YPOrderActivity : LazyActivity<PlayDetailsViewModel, ActivityYpOrderBindin
 
     override fun selectCouponClick(title: String, position: Int) {
         var count = priceCount.value!!
-        // The coupon applies only when the current total is strictly greater than its minimum
-        // amount. A total equal to the minimum is rejected.
-        if (count > lazyViewModel.couponData.value?.get(position)?.min_currency_amount!!){
+        if (count >= lazyViewModel.couponData.value?.get(position)?.min_currency_amount!!){
             when(lazyViewModel.couponData.value?.get(position)?.currency_type) {
                 "coin" ->{
                     binding.tvCoupon.text = title

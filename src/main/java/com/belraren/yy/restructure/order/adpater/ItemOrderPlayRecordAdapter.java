@@ -110,7 +110,7 @@ public class ItemOrderPlayRecordAdapter extends BaseQuickAdapter<BeanInfo.ListBe
                         break;
 //查看评论
                     case "4002":
-                        mContext.startActivity(new Intent(mContext, LookOrderCommentActivity.class).putExtra("no", itemPalyInfo.no));
+                        mContext.startActivity(new Intent(mContext, LookOrderCommentActivity.class).putExtra("review_id", itemPalyInfo.review_id));
                         break;
                 }
             }
