@@ -60,18 +60,7 @@ final class MiscRoutes {
         }, "game/v1/index/showGift");
         srv.add(r -> { // the play tab's pages (PlayHomeInfo): one per skill, with its levels and the prices gods ask at each
             List<Object> out = new ArrayList<>();
-            for (Skill k : s.skills.values()) {
-                List<Object> levels = new ArrayList<>();
-                for (String level : k.levels) {
-                    List<Object> prices = new ArrayList<>();
-                    for (User u : s.users.values())
-                        for (GodService g : u.services)
-                            if (u.godId > 0 && !u.deleted && g.status == 1 && g.skillId == k.id && level.equals(g.level))
-                                prices.add(m("price", String.valueOf(g.priceCoin), "need_nums", "1"));
-                    levels.add(m("name", level, "price", prices));
-                }
-                out.add(m("id", String.valueOf(k.id), "title", k.title, "prices_ad", levels));
-            }
+            for (Skill k : s.skills.values()) out.add(m("id", String.valueOf(k.id), "title", k.title, "prices_ad", levelPrices(s, k)));
             return out;
         }, "game/v1/service/scrollAll");
         srv.add(r -> {
@@ -277,5 +266,19 @@ final class MiscRoutes {
             users.add(s.godInfo(u, u.services.get(0)));
         }
         return m("room", rooms, "users", users);
+    }
+
+    /** A skill's levels, each with the prices gods ask at it (prices_ad). */
+    static List<Object> levelPrices(Store s, Skill k) {
+        List<Object> levels = new ArrayList<>();
+        for (String level : k.levels) {
+            List<Object> prices = new ArrayList<>();
+            for (User u : s.users.values())
+                for (GodService g : u.services)
+                    if (u.godId > 0 && !u.deleted && g.status == 1 && g.skillId == k.id && level.equals(g.level))
+                        prices.add(m("price", String.valueOf(g.priceCoin), "need_nums", "1"));
+            levels.add(m("name", level, "price", prices));
+        }
+        return levels;
     }
 }

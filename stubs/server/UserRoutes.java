@@ -247,7 +247,7 @@ final class UserRoutes {
                 for (Skill k : s.skills.values())
                     if (k.typeName.equals(type))
                         items.add(m("id", k.id, "title", k.title, "icon", k.icon, "icon_square_index", k.icon, "type_id", k.typeId,
-                                "levels", k.levels, "status", "1"));
+                                "levels", k.levels, "prices_ad", MiscRoutes.levelPrices(s, k), "status", "1"));
                 out.add(m("name", type, "item", items, "status", "1"));
             }
             return out;

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.belraren.yy.activity.AddressBookActivity;
 import com.belraren.yy.activity.EditProfileActivity;
 import com.belraren.yy.activity.EditRoomActivity;
 import com.belraren.yy.activity.OperatingRecordActivity;
@@ -154,6 +155,10 @@ public class MineJobsTest {
         assertTrue(prettyUid, prettyUid.matches("\\d+"));
         assertEquals("用户" + prettyUid, text(s, "tvName"));
         assertEquals("加入公会", text(s, "tv_union_title"));
+        s.driver.run("click liVisitor");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof AddressBookActivity);
+        assertEquals("the visitors", 3, ((androidx.viewpager.widget.ViewPager) s.driver.find("viewpager")).getCurrentItem());
+        s.driver.run("back");
         s.driver.run("click RoomManagement");
         assertEquals("您还没有房间哦", ShadowToast.getTextOfLatestToast());
         s.driver.run("click liGXZB");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.widget.GridView;
 
 import com.belraren.yy.activity.CertificationIDCardActivity;
+import com.belraren.yy.activity.ChangeHeadPortraitActivity;
 import com.belraren.yy.activity.ChooseRuZhuSkillsActivity;
 import com.belraren.yy.activity.IdentityAuthenticationActivity;
 import com.belraren.yy.activity.PlayQualificationActivity;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 13 and 34-37: gifts and naming for a companion, becoming one, a companion's skills, verification, bosses. */
@@ -148,7 +151,7 @@ public class GodJobsTest {
     }
 
     @Test
-    public void job34_applyToBecomeACompanion() {
+    public void job34_applyToBecomeACompanion() throws Exception {
         Session s = Session.loggedIn("13900034001");
         s.driver.run("click button_profile");
         s.driver.run("click greatgod");
@@ -163,17 +166,44 @@ public class GodJobsTest {
         s.driver.run("click btNext");
         assertEquals("身份证号不正确", ShadowToast.getTextOfLatestToast());
         s.driver.run("type etIdNum 110105199003071234");
+        s.driver.run("type etPhone 13900034001");
+        s.driver.run("click btGetVerify");
+        s.driver.run("type etVerifyCode " + s.smsCode("13900034001"));
         s.driver.run("click btNext");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof ChooseRuZhuSkillsActivity);
         s.driver.report();
 
-        View skill = Rows.text(s.driver.screen(), "王者荣耀");
+        View skill = Rows.text(s.driver.screen(), "声优聊天");
         while (!(skill.getParent() instanceof GridView)) skill = (View) skill.getParent();
         GridView grid = (GridView) skill.getParent();
         grid.performItemClick(skill, grid.getPositionForView(skill), 0);
         s.driver.settle();
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof QualificationInformationActivity);
         s.driver.report();
+        Rows.pickPicture(s, "rlCamera");
+        for (String picker : new String[]{"rlDuan", "rlPrice", "rlsex"}) { // level, price, sex: 普通 at 10 coins, 男
+            s.driver.run("click " + picker);
+            s.driver.run("click tvSure");
+        }
+        s.driver.run("click btNext");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof ChangeHeadPortraitActivity);
+        Rows.pickPicture(s, "ivHeadPic");
+        s.driver.run("type etName 小白");
+        s.driver.run("type etText 陪你上分");
+        // the host has no microphone or media: a held record button makes no file, so the take is written where the app says
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        View mic = s.driver.find("ivVoice");
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Thread.sleep(3100);
+        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        s.driver.settle();
+        java.nio.file.Files.write(java.nio.file.Paths.get(ShadowToast.getTextOfLatestToast().replace("录音保存在：", "")), new byte[64]);
+        s.driver.run("click btNext");
+        s.driver.report();
+
+        com.google.gson.JsonObject resume = Backend.signIn("13900034001").call("game/v1/resume/cat", "service_id", "4").getAsJsonObject("data");
+        assertEquals("李小白", resume.get("name").getAsString());
+        assertEquals("110105199003071234", resume.get("idcard").getAsString());
     }
 
     @Test

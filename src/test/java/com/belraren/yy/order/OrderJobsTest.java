@@ -4,13 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -33,13 +26,9 @@ import com.belraren.yy.restructure.home.fragment.NewHomeFragment;
 import com.belraren.yy.start.Session;
 import com.idlestar.ratingstar.RatingStarView;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -144,6 +133,20 @@ public class OrderJobsTest {
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof LookOrderCommentActivity);
         assertEquals("声音好听，很耐心", Rows.of(s, "tv_com"));
         assertEquals(4f, ((RatingStarView) s.driver.find("order_comment_goods_ratingbar")).getRating(), 0f);
+
+        // the companion sees it in her own list, after 阿杰 logs out and she logs in
+        openMyOrders(s);
+        s.driver.run("back");
+        s.driver.run("click rlSet");
+        s.driver.run("click outLong");
+        s.driver.run("click bt_confirm");
+        s.askCode("13800000001").driver.run("type et " + s.smsCode("13800000001"));
+        s.driver.run("click btNext");
+        openMyOrders(s);
+        Rows.tap(s, "接单记录");
+        Rows.click(s, "订单号：" + no, "bu_order_xia"); // 查看评价
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof LookOrderCommentActivity);
+        assertEquals("声音好听，很耐心", Rows.of(s, "tv_com"));
     }
 
     @Test
@@ -166,17 +169,7 @@ public class OrderJobsTest {
         s.driver.run("type etQQ 20002");
         s.driver.run("type etPhone 13800000001");
         assertFalse(s.driver.find("btNext").isEnabled()); // a picture is required
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        s.driver.run("click fiv"); // add a picture: the system picker opens; the person picks a screenshot
-        Activity form = s.driver.top();
-        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
-        File shot = new File(form.getCacheDir(), "chat.png");
-        try (FileOutputStream out = new FileOutputStream(shot)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
-        s.driver.settle();
+        Rows.pickPicture(s, "fiv"); // add a picture: the system picker opens; the person picks a screenshot
         assertTrue(s.driver.find("btNext").isEnabled());
         s.driver.run("click btNext");
         s.driver.report();
@@ -197,6 +190,9 @@ public class OrderJobsTest {
         s.driver.report();
         assertTrue(shows(s, UnusedCouponFragment.class, "新人专享券"));
         assertTrue(shows(s, UnusedCouponFragment.class, "满100减20"));
+        assertEquals("满100金币可用", Rows.textIn(s, "满100减20", "tv_coupon_min_amount"));
+        String until = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
+        assertEquals("到期时间：" + until, Rows.textIn(s, "满100减20", "tv_coupon_time_after")); // the pack keeps 30 days
 
         s.driver.run("back");
         s.driver.run("click button_live");
@@ -204,6 +200,12 @@ public class OrderJobsTest {
         s.driver.run("click tv_coupon");
         Rows.click(s, "满100减20", "button_use"); // 10 coins do not reach its minimum
         assertEquals("最低消费满100金币才可以使用哟", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 9; i++) s.driver.run("click im_add"); // 10 orders: 100 coins reach it
+        s.driver.run("click tv_coupon");
+        Rows.click(s, "满100减20", "button_use");
+        assertEquals("80", Rows.of(s, "tv_price_count"));
+        s.driver.run("back");
+        Rows.click(s, "声优聊天", "button_go_order"); // a fresh order for one
         s.driver.run("click tv_coupon");
         Rows.click(s, "新人专享券", "button_use");
         assertEquals("0", Rows.of(s, "tv_price_count"));

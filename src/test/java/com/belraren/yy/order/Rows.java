@@ -1,6 +1,13 @@
 package com.belraren.yy.order;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +16,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belraren.yy.start.Session;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /** Acting on one row of a list as a person does: the row that shows a given text. */
 final class Rows {
@@ -93,6 +105,22 @@ final class Rows {
                 .getSupportFragmentManager().getFragments())
             if (type.isInstance(f) && f.getView() != null) return f.getView();
         throw new AssertionError("no " + type.getSimpleName() + " on " + s.driver.describeTop());
+    }
+
+    /** Taps the view that opens the system picker, with the camera and storage allowed, and picks a picture there. */
+    static void pickPicture(Session s, String id) throws java.io.IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // the phone has its storage
+        s.driver.run("click " + id);
+        Activity form = s.driver.top();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        File shot = new File(form.getCacheDir(), "picture.png");
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
+        s.driver.settle();
     }
 
     /** The text of the view with that id name in the row that shows the text. */

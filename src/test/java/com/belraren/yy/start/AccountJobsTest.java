@@ -113,9 +113,11 @@ public class AccountJobsTest {
     @Test
     public void settingsKeepTheGreetingSwitchAndLogoutReturnsToLogin() {
         Session s = Session.loggedIn("13900014201");
+        android.app.Activity main = s.driver.top();
         s.driver.run("click button_profile");
         s.driver.run("click rlSet");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof SetActivity);
+        assertEquals("当前版本: 1.4.1(24)", ((TextView) s.driver.find("tvVersion")).getText().toString());
         boolean was = ((CheckBox) s.driver.find("cbDisturbance")).isChecked();
         s.driver.run("click cbDisturbance");
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
@@ -133,6 +135,7 @@ public class AccountJobsTest {
         s.driver.run("click outLong");
         s.driver.run("click bt_confirm");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof LoginActivity);
+        assertTrue("nothing is left under the login screen", main.isDestroyed());
         s.driver.launch(); // the next start asks for a login again
         s.driver.run("click button_sure");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof LoginActivity);
@@ -144,10 +147,12 @@ public class AccountJobsTest {
         String phone = "13900014301";
         Session s = Session.loggedIn(phone);
         String uid = PreferenceManager.getInstance().getString("uid");
+        android.app.Activity main = s.driver.top();
         s.driver.run("click button_profile");
         s.driver.run("click rlSet");
         s.driver.run("click rlAccount");
         assertTrue(s.driver.top() instanceof AccountAndSecurityActivity);
+        android.app.Activity account = s.driver.top();
         assertEquals("139****4301", ((TextView) s.driver.find("tv_phone")).getText().toString());
         s.driver.run("click rlCancelAccount");
         assertTrue(s.driver.top() instanceof RiskWarningActivity);
@@ -164,6 +169,7 @@ public class AccountJobsTest {
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof AccountCancelFinalActivity);
         s.driver.run("click cl_back");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof LoginActivity);
+        assertTrue("nothing is left under the login screen", main.isDestroyed() && account.isDestroyed());
 
         // the same phone now signs up as a new account
         s.askCode(phone);
