@@ -516,7 +516,7 @@ class Store {
                 "voice_length", String.valueOf(s.voiceLength), "voice_url", s.voiceUrl, "video_cover", u.videoCover,
                 "level", s.level, "comment_good_rate", "100%", "service_mans", String.valueOf(s.orders),
                 "name_gift_icon", namingIcon(u), "name_level", "", "name_suffix", "",
-                "chat_room_id", r == null ? "" : String.valueOf(r.id), "chat_room_channelId", r == null ? "" : r.channel(),
+                "chat_room_id", r == null ? "" : String.valueOf(r.id), "chat_room_channelId", r == null ? "0" : r.channel(), // 0: in no room
                 "price_diamond", String.valueOf(s.priceCoin), "service_icon", k.icon, "im_accid", u.imAccid());
     }
 
