@@ -37,26 +37,6 @@ public class BrowseJobsTest {
         return out;
     }
 
-    /** Taps the shown text inside one part of the screen (a tab, a list row), as a person does. */
-    static void tapText(Session s, View within, String text) {
-        View hit = withText(within, text);
-        assertTrue("no '" + text + "' in " + texts(within), hit != null);
-        while (!hit.isClickable() && hit.getParent() instanceof View) hit = (View) hit.getParent();
-        hit.performClick();
-        s.driver.settle();
-    }
-
-    private static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = withText(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        return null;
-    }
-
     /** The page a pager shows (or is sliding to): the child the pager placed at its current item. */
     static View shownPage(ViewPager pager) {
         try {
@@ -98,7 +78,7 @@ public class BrowseJobsTest {
         List<String> shown = texts(shownPage(pager)); // the hall opens on its second tag
         assertTrue(shown.toString(), shown.contains("派单中心") && !shown.contains("深夜电台"));
 
-        tapText(s, s.driver.find("xtab_layout"), "电台");
+        s.driver.tap(s.driver.find("xtab_layout"), "电台");
         shown = texts(shownPage(pager));
         assertTrue(shown.toString(), shown.contains("深夜电台") && !shown.contains("派单中心"));
     }
@@ -106,14 +86,14 @@ public class BrowseJobsTest {
     @Test
     public void job11_aSkillOnTheHomeOpensThePlayTabOnItsCompanions() {
         Session s = Session.loggedIn("13900181101");
-        tapText(s, s.driver.find("serviceRecyclerView"), "和平精英");
+        s.driver.tap(s.driver.find("serviceRecyclerView"), "和平精英");
         assertEquals(1, ((ViewPager) s.driver.find("mViewPager")).getCurrentItem());
         List<String> skills = texts(s.driver.find("xTablayout"));
         assertTrue(skills.toString(), skills.containsAll(Arrays.asList("王者荣耀", "和平精英", "声优聊天", "哄睡")));
         List<String> shown = texts(shownPage((ViewPager) s.driver.find("viewPager")));
         assertTrue(shown.toString(), shown.contains("阿杰") && shown.contains("30金币/半小时") && !shown.contains("小鹿"));
 
-        tapText(s, s.driver.find("xTablayout"), "哄睡");
+        s.driver.tap(s.driver.find("xTablayout"), "哄睡");
         shown = texts(shownPage((ViewPager) s.driver.find("viewPager")));
         assertTrue(shown.toString(), shown.contains("安安") && !shown.contains("阿杰"));
     }
@@ -131,7 +111,7 @@ public class BrowseJobsTest {
         List<String> skills = texts(shownPage(tabs));
         assertTrue(skills.toString(), skills.containsAll(Arrays.asList("声优聊天", "15.0金币/半小时", "哄睡", "10.0金币/半小时")));
 
-        tapText(s, s.driver.find("tab_layout"), "礼物墙");
+        s.driver.tap(s.driver.find("tab_layout"), "礼物墙");
         assertEquals(1, tabs.getCurrentItem());
     }
 }

@@ -1,7 +1,6 @@
 package com.belraren.yy.home;
 
 import static com.belraren.yy.home.BrowseJobsTest.shownPage;
-import static com.belraren.yy.home.BrowseJobsTest.tapText;
 import static com.belraren.yy.home.BrowseJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,8 +37,8 @@ public class FriendsShareJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         s.driver.run("click button_chat_voice");
-        tapText(s, s.driver.find("xtab_layout"), "电台");
-        tapText(s, shownPage((ViewPager) s.driver.find("viewpager")), "深夜电台");
+        s.driver.tap(s.driver.find("xtab_layout"), "电台");
+        s.driver.tap(shownPage((ViewPager) s.driver.find("viewpager")), "深夜电台");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof ChatVoiceActivity);
     }
 
@@ -49,7 +48,7 @@ public class FriendsShareJobsTest {
         enterNightRadio(s);
         ((RecyclerView) s.driver.find("rv_mic")).getChildAt(0).performClick(); // the host seat
         s.driver.settle();
-        tapText(s, s.driver.screen(), "关注"); // on the host's card
+        s.driver.tap(s.driver.screen(), "关注"); // on the host's card
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
 
         s.driver.run("back"); // leaves the room (minimised) for the main screen
@@ -71,13 +70,13 @@ public class FriendsShareJobsTest {
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPPlayDetailsActivity);
 
         s.driver.run("click cl_more");
-        tapText(s, s.driver.screen(), "分享");
+        s.driver.tap(s.driver.screen(), "分享");
         s.driver.run("click tv_share_to_wx"); // WeChat is not on this device: the app shares nothing and stays
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPPlayDetailsActivity);
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
         s.driver.run("click cl_more");
-        tapText(s, s.driver.screen(), "分享");
+        s.driver.tap(s.driver.screen(), "分享");
         s.driver.run("click tv_share_to_app_friend");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPFriendListActivity);
         List<String> tabs = texts(s.driver.find("dsl_tab_layout"));

@@ -3,10 +3,8 @@ package com.belraren.yy.home;
 import static com.belraren.yy.home.BrowseJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,10 +29,7 @@ public class SearchRankJobsTest {
     /** Types a keyword into the search box and presses the keyboard's search key. */
     static void search(Session s, String keyword) {
         s.driver.run("type edit_search " + keyword);
-        TextView box = (TextView) s.driver.find("edit_search");
-        shadowOf(s.driver.top()).setCurrentFocus(box); // the window's focus record, which Robolectric keeps apart
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        s.driver.settle();
+        s.driver.run("enter edit_search");
     }
 
     @Test
@@ -70,7 +65,7 @@ public class SearchRankJobsTest {
         List<String> board = texts(s.driver.find("rank_viewpager"));
         assertTrue(board.toString(), board.contains("未上榜") && board.stream().anyMatch(t -> t.matches("还差\\d+财富值上榜")));
 
-        BrowseJobsTest.tapText(s, s.driver.find("dsl_tab_layout"), "魅力");
+        s.driver.tap(s.driver.find("dsl_tab_layout"), "魅力");
         board = texts(s.driver.find("rank_viewpager"));
         assertTrue(board.toString(), board.stream().anyMatch(t -> t.matches("还差\\d+魅力值上榜")));
     }

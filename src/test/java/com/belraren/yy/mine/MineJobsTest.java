@@ -4,11 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,12 +29,9 @@ import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 /** Jobs 28, 38-41, 44: messages, the mine page and what it opens, reporting and blocking; from the main screen. */
@@ -101,17 +93,7 @@ public class MineJobsTest {
         s.driver.run("type etText 骂人，态度恶劣");
         s.driver.run("click btNext");
         assertEquals("您还没有提交证据截图", ShadowToast.getTextOfLatestToast());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        s.driver.run("click fiv");
-        Intent picker = shadowOf(s.driver.top()).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        File shot = new File(s.driver.top().getCacheDir(), "screenshot.png"); // the screenshot the person picks
-        try (FileOutputStream out = new FileOutputStream(shot)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(s.driver.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
-        s.driver.settle();
+        s.driver.run("click fiv"); // the system picker hands the screenshot the person picks
         s.driver.run("click btNext");
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         assertTrue(s.driver.top() instanceof YPPlayDetailsActivity);

@@ -4,15 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -33,13 +25,10 @@ import com.belraren.yy.restructure.home.fragment.NewHomeFragment;
 import com.belraren.yy.start.Session;
 import com.idlestar.ratingstar.RatingStarView;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -133,8 +122,7 @@ public class OrderJobsTest {
         assertEquals("待评价", Rows.textIn(s, "订单号：" + no, "tv_order_state"));
         Rows.click(s, "订单号：" + no, "bu_order_xia"); // 去评价
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof OrderCommentActivity);
-        View stars = s.driver.find("order_comment_goods_ratingbar"); // the fourth of five stars
-        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, stars.getWidth() * 0.7f, stars.getHeight() / 2f, 0));
+        s.driver.run("press order_comment_goods_ratingbar 70%"); // the fourth of five stars
         s.driver.run("type content_edt 声音好听，很耐心");
         s.driver.run("click bu_com_sub");
 
@@ -166,17 +154,7 @@ public class OrderJobsTest {
         s.driver.run("type etQQ 20002");
         s.driver.run("type etPhone 13800000001");
         assertFalse(s.driver.find("btNext").isEnabled()); // a picture is required
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        s.driver.run("click fiv"); // add a picture: the system picker opens; the person picks a screenshot
-        Activity form = s.driver.top();
-        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
-        File shot = new File(form.getCacheDir(), "chat.png");
-        try (FileOutputStream out = new FileOutputStream(shot)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
-        s.driver.settle();
+        s.driver.run("click fiv"); // add a picture: the system picker opens and hands one
         assertTrue(s.driver.find("btNext").isEnabled());
         s.driver.run("click btNext");
         s.driver.report();

@@ -5,14 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
+import android.app.DatePickerDialog;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -34,13 +29,10 @@ import com.belraren.yy.restructure.start.activity.StartAppActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import server.BackendServer;
 
@@ -110,7 +102,6 @@ public class LoginJobsTest {
     @Test
     public void newUserBindsPhoneAndFillsBasicInformation() throws Exception {
         String phone = "13900010501";
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the phone has its storage
         Session s = Session.started("job5");
         Activity login = s.driver.top();
         login.startActivity(new Intent(login, YPBindPhoneActivity.class).putExtra("tmp_code", "qq-tmp").putExtra("register_way", "qq"));
@@ -121,18 +112,9 @@ public class LoginJobsTest {
         s.driver.run("type et " + s.smsCode(phone));
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof BasicInformationActivity);
 
-        // the avatar: the person allows camera and storage, picks "album" and a picture there
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the avatar: the person picks "album" and a picture there
         s.driver.run("click rlCamera");
-        s.driver.run("click tvPhotoAlbum");
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-        shadowOf(s.driver.top()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        s.driver.settle();
+        s.driver.run("click tvPhotoAlbum"); // the system picker hands a picture
         s.driver.run("click rlMan");
         s.driver.run("type etName 小新");
         s.driver.run("click cb_recharge");

@@ -19,7 +19,8 @@ import server.BackendServer;
 /**
  * The start command (see README): the app as Android starts it, under Robolectric, with the backend stand-in
  * running. Steps come from -Dsteps="click button_sure; type editText 13800000000" and then from standard input,
- * one a line: "click ID", "type ID TEXT", "back", "quit" (a "quit" among the -Dsteps ends the run there).
+ * one a line (see AppDriver.run and the README), or "quit" (a "quit" among the -Dsteps ends the run there). The run
+ * ends when no activity is left.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YPApplication.class) // the manifest's Application, as Android starts it
@@ -39,16 +40,17 @@ public class StartApp {
         driver.report();
         for (String s : System.getProperty("steps", "").split(";")) {
             if (s.trim().equals("quit")) return;
-            if (!s.trim().isEmpty()) step(driver, s.trim());
+            if (!s.trim().isEmpty() && !step(driver, s.trim())) return;
         }
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("steps: click ID | type ID TEXT | back | quit");
+        System.out.println("steps: tap TEXT | click ID | type ID TEXT | type - TEXT | enter ID | press ID [X%] [MS] | back | quit");
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
-            if (!line.trim().isEmpty()) step(driver, line.trim());
+            if (!line.trim().isEmpty() && !step(driver, line.trim())) return;
         }
     }
 
-    private static void step(AppDriver driver, String s) {
+    /** Runs and reports one step; false when no activity is left. */
+    private static boolean step(AppDriver driver, String s) {
         System.out.println("> " + s);
         try {
             if (!driver.run(s)) System.out.println("unknown step: " + s);
@@ -56,5 +58,6 @@ public class StartApp {
             System.out.println("step failed: " + e);
         }
         driver.report();
+        return driver.top() != null;
     }
 }

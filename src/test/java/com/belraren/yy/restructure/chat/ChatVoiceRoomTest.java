@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +16,6 @@ import com.belraren.yy.start.Session;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The voice room (jobs 18-24), entered as a person does: the voice-room tab, a tap on a room of the list. */
@@ -69,8 +66,7 @@ public class ChatVoiceRoomTest {
         s.driver.settle();
         for (String tab : new String[] {"财富榜", "魅力榜", "贵宾席", "现场观众"})
             assertTrue(tab, s.driver.visibleTexts().contains(tab));
-        clickText(s.driver.screen(), "现场观众");
-        s.driver.settle();
+        s.driver.tap(s.driver.screen(), "现场观众");
         s.driver.report();
         // the owner, who sits in the room, and this listener
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("阿杰"));
@@ -160,7 +156,7 @@ public class ChatVoiceRoomTest {
             assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains(t));
         RecyclerView seats = (RecyclerView) s.driver.find("rv_mic");
         seats.getChildAt(0).performClick();
-        clickText(s.driver.find("gift_viewpager"), "玫瑰");
+        s.driver.tap(s.driver.find("gift_viewpager"), "玫瑰");
         s.driver.run("click tv_send");
         s.driver.report();
         // the bag shows the balance the backend keeps after the gift
@@ -171,15 +167,9 @@ public class ChatVoiceRoomTest {
 
     /** Opens the voice-room tab and taps the room with that title in the room list. */
     static ChatVoiceActivity enter(Session s, String tag, String title) {
-        // the user has already allowed the microphone and storage the room asks for
-        shadowOf(RuntimeEnvironment.getApplication())
-                .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE);
         s.driver.run("click button_chat_voice");
-        clickText(s.driver.find("xtab_layout"), tag);
-        s.driver.settle();
-        clickText(s.driver.find("viewpager"), title);
-        s.driver.settle();
+        s.driver.tap(s.driver.find("xtab_layout"), tag);
+        s.driver.tap(s.driver.find("viewpager"), title);
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof ChatVoiceActivity);
         ChatVoiceActivity room = (ChatVoiceActivity) s.driver.top();
         // the room's first answers (info, seats) can take longer than a quiet spell on a cold start
@@ -195,25 +185,6 @@ public class ChatVoiceRoomTest {
         long t = android.os.SystemClock.uptimeMillis();
         popup.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
         popup.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
-    }
-
-    /** Clicks the clickable view that holds the text (a tab, a row). */
-    static void clickText(View root, String text) {
-        View v = withText(root, text);
-        assertTrue("no '" + text + "' shown", v != null);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = withText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
     }
 
     static String seatName(RecyclerView mics, int seat) {
