@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 
-import android.widget.GridView;
 
 import com.belraren.yy.activity.CertificationIDCardActivity;
 import com.belraren.yy.activity.ChangeHeadPortraitActivity;
@@ -171,34 +169,21 @@ public class GodJobsTest {
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof ChooseRuZhuSkillsActivity);
         s.driver.report();
 
-        View skill = Rows.text(s.driver.screen(), "声优聊天");
-        while (!(skill.getParent() instanceof GridView)) skill = (View) skill.getParent();
-        GridView grid = (GridView) skill.getParent();
-        grid.performItemClick(skill, grid.getPositionForView(skill), 0);
-        s.driver.settle();
+        s.driver.run("tap 声优聊天");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof QualificationInformationActivity);
-        s.driver.run("click rlDuan"); // the skill's ranks, then the prices of the first
-        s.driver.run("click tvSure");
-        s.driver.run("click rlPrice");
-        s.driver.run("click tvSure");
-        s.driver.report();
-        Rows.pickPicture(s, "rlCamera");
+        s.driver.run("click rlCamera"); // the system picker hands a picture
         for (String picker : new String[]{"rlDuan", "rlPrice", "rlsex"}) { // level, price, sex: 普通 at 10 coins, 男
             s.driver.run("click " + picker);
             s.driver.run("click tvSure");
         }
         s.driver.run("click btNext");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof ChangeHeadPortraitActivity);
-        Rows.pickPicture(s, "ivHeadPic");
+        s.driver.run("click ivHeadPic");
         s.driver.run("type etName 小白");
         s.driver.run("type etText 陪你上分");
         // the host has no microphone or media: a held record button makes no file, so the take is written where the app says
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
-        View mic = s.driver.find("ivVoice");
-        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        Thread.sleep(3100);
-        mic.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        s.driver.settle();
+        s.driver.run("press ivVoice 3100");
         java.nio.file.Files.write(java.nio.file.Paths.get(ShadowToast.getTextOfLatestToast().replace("录音保存在：", "")), new byte[64]);
         s.driver.run("click btNext");
         s.driver.report();

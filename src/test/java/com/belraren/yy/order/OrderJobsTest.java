@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
-import android.view.View;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -122,8 +119,7 @@ public class OrderJobsTest {
         assertEquals("待评价", Rows.textIn(s, "订单号：" + no, "tv_order_state"));
         Rows.click(s, "订单号：" + no, "bu_order_xia"); // 去评价
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof OrderCommentActivity);
-        View stars = s.driver.find("order_comment_goods_ratingbar"); // the fourth of five stars
-        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, stars.getWidth() * 0.7f, stars.getHeight() / 2f, 0));
+        s.driver.run("press order_comment_goods_ratingbar 70%"); // the fourth of five stars
         s.driver.run("type content_edt 声音好听，很耐心");
         s.driver.run("click bu_com_sub");
 
@@ -169,7 +165,7 @@ public class OrderJobsTest {
         s.driver.run("type etQQ 20002");
         s.driver.run("type etPhone 13800000001");
         assertFalse(s.driver.find("btNext").isEnabled()); // a picture is required
-        Rows.pickPicture(s, "fiv"); // add a picture: the system picker opens; the person picks a screenshot
+        s.driver.run("click fiv"); // add a picture: the system picker opens and hands one
         assertTrue(s.driver.find("btNext").isEnabled());
         s.driver.run("click btNext");
         s.driver.report();
