@@ -90,8 +90,8 @@ public class FriendsShareJobsTest {
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPFriendListActivity);
         List<String> tabs = texts(s.driver.find("dsl_tab_layout"));
         assertTrue(tabs.toString(), tabs.containsAll(java.util.Arrays.asList("最近联系", "好友")));
-        tapText(s, s.driver.find("dsl_tab_layout"), "好友");
-        tapText(s, s.driver.screen(), "小北");
+        s.driver.tap(s.driver.find("dsl_tab_layout"), "好友");
+        s.driver.tap(s.driver.screen(), "小北");
         s.driver.run("click button_ok"); // 确认分享用户卡片吗？
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof P2PMessageActivity);
 
@@ -104,7 +104,7 @@ public class FriendsShareJobsTest {
         s.askCode("13900182502").driver.run("type et " + s.smsCode("13900182502"));
         s.driver.run("click btNext");
         s.driver.run("click button_letter");
-        tapText(s, s.driver.screen(), "阿南");
+        s.driver.tap(s.driver.screen(), "阿南");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof P2PMessageActivity);
         List<String> chat = texts(s.driver.screen());
         assertTrue(chat.toString(), chat.containsAll(java.util.Arrays.asList("阿南", shared, "声音好听，技术在线")));

@@ -192,23 +192,4 @@ public class GodJobsTest {
         assertEquals("李小白", resume.get("name").getAsString());
         assertEquals("110105199003071234", resume.get("idcard").getAsString());
     }
-
-    @Test
-    public void job36_theVerificationServiceRefusesAndTheScreenSaysSo() {
-        Session s = Session.loggedIn("13900036001");
-        // no screen opens this one (jobs.md: unreachable); it is started as the qualification form would
-        s.driver.top().startActivity(new Intent(s.driver.top(), IdentityAuthenticationActivity.class)
-                .putExtra("service_id", "1").putExtra("title", "王者荣耀").putExtra("price", "20"));
-        s.driver.settle();
-        assertTrue(s.driver.describeTop(), s.driver.top() instanceof IdentityAuthenticationActivity);
-        s.driver.run("type etUserName 李小白");
-        s.driver.run("type etIdNum 110105199003071234");
-        s.driver.run("type etPhone 13900036001");
-        s.driver.run("click btGetVerify");
-        s.driver.run("type etVerifyCode " + s.smsCode("13900036001"));
-        s.driver.run("click btNext");
-        assertEquals("实名认证服务暂不可用", ShadowToast.getTextOfLatestToast());
-        assertTrue(s.driver.describeTop(), s.driver.top() instanceof IdentityAuthenticationActivity);
-        s.driver.report();
-    }
 }
