@@ -113,6 +113,11 @@ public class AppDriver {
                 String ms = args.length > 0 && !args[0].endsWith("%") ? args[0] : args.length > 1 ? args[1] : "100";
                 long down = SystemClock.uptimeMillis();
                 v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, v.getHeight() / 2f, 0));
+                try { // held on the wall clock and on the looper's, as a finger is
+                    Thread.sleep(Long.parseLong(ms));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(ms)));
                 v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, v.getHeight() / 2f, 0));
                 break;
