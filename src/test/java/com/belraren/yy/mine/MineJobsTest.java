@@ -180,7 +180,7 @@ public class MineJobsTest {
     // ---- job 39 ----
 
     @Test
-    public void editTheNicknameAndTheMinePageShowsIt() {
+    public void editTheNicknameAndAvatarAndTheMinePageShowsThem() {
         Session s = Session.loggedIn("13900139001");
         s.driver.run("click button_profile");
         String oldName = text(s, "tvName");
@@ -194,12 +194,29 @@ public class MineJobsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         s.driver.settle();
         assertEquals("夜航星", text(s, "edName"));
+        s.driver.run("click im_head");
+        s.driver.run("tap 从相册选择"); // the host answers with a blue picture, which is uploaded
+        assertEquals(0xFF3F7FBF, centre(s, "im_head"));
         s.driver.run("click bu_sub");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(s.driver.top() instanceof OldMainActivity);
         assertEquals("夜航星", text(s, "tvName"));
+        String avatar = PreferenceManager.getInstance().getString("avatar"); // as the backend's user info now has it
+        assertTrue(avatar, avatar.contains("/files/"));
+        assertEquals(0xFF3F7FBF, centre(s, "ivHead"));
         s.driver.run("click re_personal");
         assertEquals("夜航星", text(s, "edName"));
+    }
+
+    /** The colour in the middle of the picture that the image view shows, once the blue one has loaded (it loads in the background). */
+    private static int centre(Session s, String id) {
+        int c = 0;
+        for (int i = 0; i < 5 && c != 0xFF3F7FBF; i++, s.driver.settle()) {
+            android.graphics.drawable.Drawable d = ((android.widget.ImageView) s.driver.find(id)).getDrawable();
+            android.graphics.Bitmap b = d instanceof android.graphics.drawable.BitmapDrawable ? ((android.graphics.drawable.BitmapDrawable) d).getBitmap() : null;
+            c = b == null ? 0 : b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+        }
+        return c;
     }
 
     private static android.view.View findFirst(android.view.View v, Class<?> type) {
