@@ -317,8 +317,13 @@ public class AppDriver {
 
     /** The texts a person sees on the screen on top. */
     public List<String> visibleTexts() {
+        return screen() != null ? visibleTexts(screen()) : new ArrayList<>();
+    }
+
+    /** The texts a person sees inside that view. */
+    public List<String> visibleTexts(View within) {
         List<String> out = new ArrayList<>();
-        if (screen() != null) collect(screen(), out);
+        collect(within, out);
         return out;
     }
 

@@ -83,6 +83,13 @@ public class ChatVoiceRoomTest {
         // the three machines of the backend, the normal one (opened first) at its price
         for (String t : new String[] {"普通糖果机", "黄金糖果机", "钻石糖果机", "20 钻石"})
             assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains(t));
+        String prize = openCandyOnce(s);
+        assertTrue(s.driver.visibleTexts().toString(), prize != null);
+        assertEquals(before - 20, balance(s));
+    }
+
+    /** Opens the candy machine's shown box once (its popup open) and closes the prize popup; the prize's name. */
+    static String openCandyOnce(Session s) {
         s.driver.run("click cl_one");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the machine's animation
         s.driver.settle();
@@ -90,10 +97,10 @@ public class ChatVoiceRoomTest {
         String prize = null;
         for (String g : new String[] {"棒棒糖", "玫瑰", "爱心", "告白气球", "跑车", "城堡", "皇冠"})
             if (s.driver.visibleTexts().contains(g)) prize = g;
-        assertTrue(s.driver.visibleTexts().toString(), prize != null && s.driver.visibleTexts().contains("20钻石"));
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("20钻石"));
         tapOutside(s.driver.find("tv_name")); // closes the prize popup
         s.driver.settle();
-        assertEquals(before - 20, balance(s));
+        return prize;
     }
 
     /** The diamonds the gift bag shows (a later screen opens over it). */
@@ -144,11 +151,16 @@ public class ChatVoiceRoomTest {
         assertTrue(((TextView) s.driver.find("tv_dispatch_time")).getText().toString().matches("\\d\\d:\\d\\d"));
     }
 
-    /** Job 21: a guest (北辰) in 深夜电台 sends a 玫瑰 from the gift bag to 小鹿 on the host seat; it costs its price. */
+    /**
+     * Job 21: a guest (北辰) in 深夜电台 sends a 玫瑰 from the gift bag to 小鹿 on the host seat; it costs its price.
+     * Then the candy machine's prize, from the 背包 tab: 10 of it are refused, 1 leaves the bag, at no price.
+     */
     @Test
     public void sendAGiftFromTheBag() {
         Session s = Session.loggedIn("13800000004");
         enter(s, "电台", "深夜电台");
+        s.driver.run("click iv_candy_go");
+        String prize = openCandyOnce(s);
         long before = balance(s);
         s.driver.run("click iv_gift_bag");
         // the bag's tabs are the backend's gift categories
@@ -160,6 +172,22 @@ public class ChatVoiceRoomTest {
         s.driver.run("click tv_send");
         s.driver.report();
         // the bag shows the balance the backend keeps after the gift
+        assertEquals(String.valueOf(before - 10), ((TextView) s.driver.find("tv_price")).getText().toString());
+        s.driver.run("tap 背包");
+        String held = s.driver.visibleTexts(s.driver.find("gift_viewpager")).stream().filter(t -> t.startsWith(prize + "x")).findFirst().orElse("");
+        int n = Integer.parseInt(held.substring(prize.length() + 1));
+        s.driver.tap(s.driver.find("gift_viewpager"), held);
+        s.driver.run("click tv_num");
+        s.driver.run("tap 十全十美");
+        s.driver.run("click tv_send");
+        assertEquals("背包礼物数量不足", ShadowToast.getTextOfLatestToast());
+        s.driver.run("click tv_num");
+        s.driver.run("tap 一心一意");
+        s.driver.run("click tv_send");
+        s.driver.run("tap 礼物");
+        s.driver.run("tap 背包");
+        assertEquals(n > 1 ? java.util.List.of(prize + "x" + (n - 1)) : java.util.List.of(),
+                s.driver.visibleTexts(s.driver.find("gift_viewpager")).stream().filter(t -> t.startsWith(prize + "x")).collect(java.util.stream.Collectors.toList()));
         assertEquals(String.valueOf(before - 10), ((TextView) s.driver.find("tv_price")).getText().toString());
     }
 
