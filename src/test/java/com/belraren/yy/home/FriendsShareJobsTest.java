@@ -55,8 +55,7 @@ public class FriendsShareJobsTest {
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
 
         s.driver.run("back"); // leaves the room (minimised) for the main screen
-        assertTrue(s.driver.describeTop(), s.driver.top() instanceof OldMainActivity);
-        s.driver.run("click btNext"); // the main screen's youth-mode notice, shown again
+        assertEquals(OldMainActivity.class.getName(), s.driver.describeTop()); // the one main screen, no youth-mode notice again
         s.driver.run("click button_profile");
         s.driver.run("click liFollow");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof AddressBookActivity);

@@ -200,6 +200,7 @@ public class AppDriver {
     public void settle() {
         long end = SystemClock.uptimeMillis() + 8000;
         long quietSince = -1;
+        follow(); // what the step started goes to the activity manager before the app's later answers run
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = follow();
