@@ -138,7 +138,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         }
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onDismiss(); // still on the window, as in XPopup, so onDismiss may use the view's handler
-        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
+        ViewGroup host = (ViewGroup) getParent();
+        if (host != null) host.removeView(this);
+        // the popup below takes the keys again, as its own window would, not the activity's first focusable view
+        for (int i = host == null ? 0 : host.getChildCount() - 1; i >= 0; i--)
+            if (host.getChildAt(i) instanceof BasePopupView) { host.getChildAt(i).requestFocus(); break; }
         if (isDestroyOnDismiss) destroy();
     }
 
