@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.belraren.yy.R;
 import com.belraren.yy.activity.AddressBookActivity;
 import com.belraren.yy.order.Backend;
-import com.belraren.yy.restructure.chat.activity.ChatVoiceActivity;
+import com.belraren.yy.restructure.chat.ChatVoiceRoomTest;
 import com.belraren.yy.restructure.god.activity.YPPlayDetailsActivity;
 import com.belraren.yy.restructure.home.activity.OldMainActivity;
 import com.belraren.yy.restructure.share.activity.YPFriendListActivity;
@@ -34,21 +33,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FriendsShareJobsTest {
 
-    /** From the room tab, opens the 电台 room 深夜电台, whose host 小鹿 sits on the host seat. */
-    static void enterNightRadio(Session s) {
-        // the user has already allowed the microphone and storage a room asks for
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        s.driver.run("click button_chat_voice");
-        s.driver.tap(s.driver.find("xtab_layout"), "电台");
-        s.driver.tap(shownPage((ViewPager) s.driver.find("viewpager")), "深夜电台");
-        assertTrue(s.driver.describeTop(), s.driver.top() instanceof ChatVoiceActivity);
-    }
-
     @Test
     public void job29_followTheHostInARoom_thenFindThemAmongMyFollows() {
         Session s = Session.loggedIn("13900182901");
-        enterNightRadio(s);
+        ChatVoiceRoomTest.enter(s, "电台", "深夜电台"); // 小鹿 hosts it
         ((RecyclerView) s.driver.find("rv_mic")).getChildAt(0).performClick(); // the host seat
         s.driver.settle();
         s.driver.tap(s.driver.screen(), "关注"); // on the host's card

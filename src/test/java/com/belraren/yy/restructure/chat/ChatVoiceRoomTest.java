@@ -194,7 +194,7 @@ public class ChatVoiceRoomTest {
     // ---------------------------------------------------------------- helpers
 
     /** Opens the voice-room tab and taps the room with that title in the room list. */
-    static ChatVoiceActivity enter(Session s, String tag, String title) {
+    public static ChatVoiceActivity enter(Session s, String tag, String title) {
         s.driver.run("click button_chat_voice");
         s.driver.tap(s.driver.find("xtab_layout"), tag);
         s.driver.tap(s.driver.find("viewpager"), title);
