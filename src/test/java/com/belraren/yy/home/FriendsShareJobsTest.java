@@ -85,11 +85,7 @@ public class FriendsShareJobsTest {
         // 小北 signs in on this phone: 阿南's message holds the card of the profile shared
         while (!(s.driver.top() instanceof OldMainActivity)) s.driver.run("back");
         s.driver.run("click button_profile");
-        s.driver.run("click rlSet");
-        s.driver.run("click outLong");
-        s.driver.run("click bt_confirm");
-        s.askCode("13900182502").driver.run("type et " + s.smsCode("13900182502"));
-        s.driver.run("click btNext");
+        s.logOutAndIn("13900182502");
         s.driver.run("click button_letter");
         s.driver.tap(s.driver.screen(), "阿南");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof P2PMessageActivity);

@@ -133,11 +133,7 @@ public class OrderJobsTest {
         // the companion sees it in her own list, after 阿杰 logs out and she logs in
         openMyOrders(s);
         s.driver.run("back");
-        s.driver.run("click rlSet");
-        s.driver.run("click outLong");
-        s.driver.run("click bt_confirm");
-        s.askCode("13800000001").driver.run("type et " + s.smsCode("13800000001"));
-        s.driver.run("click btNext");
+        s.logOutAndIn("13800000001");
         openMyOrders(s);
         Rows.tap(s, "接单记录");
         Rows.click(s, "订单号：" + no, "bu_order_xia"); // 查看评价

@@ -69,4 +69,14 @@ public class Session {
         s.driver.run("click btNext");
         return s;
     }
+
+    /** From the mine page: settings, logout, then a phone login as another account, its youth-mode notice closed. */
+    public Session logOutAndIn(String phone) {
+        driver.run("click rlSet");
+        driver.run("click outLong");
+        driver.run("click bt_confirm");
+        askCode(phone).driver.run("type et " + smsCode(phone));
+        driver.run("click btNext");
+        return this;
+    }
 }
