@@ -364,6 +364,9 @@ class Store {
             t.level = skills.get(t.skillId).levels.get(0);
             t.priceCoin = 10;
             t.intro = "陪聊";
+            s.pic = t.pic = image("service" + u.id, new Color(120, 180, 90)); // what each applied with: a picture and a voice
+            s.voiceUrl = t.voiceUrl = asset("res/raw", "msg.wav");
+            s.voiceLength = t.voiceLength = 1;
             u.services.add(t);
         }
         String[][] rm = {{"深夜电台", "3"}, {"交友大厅", "1"}, {"派单中心", "2"}, {"点歌台", "4"}};
@@ -411,13 +414,13 @@ class Store {
         return url(file);
     }
 
-    /** Serves a file of the app's assets (the app plays its animations from URLs too). */
-    String asset(String name) {
+    /** Serves a file of the app's assets or raw resources (the app plays its animations and voices from URLs too). */
+    String asset(String dir, String name) {
         if (!files.containsKey(name)) {
             BackendServer.Upload up = new BackendServer.Upload();
             up.type = "application/octet-stream";
             try {
-                up.bytes = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/assets", name));
+                up.bytes = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main", dir, name));
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
@@ -569,7 +572,7 @@ class Store {
                 "mic_level_pc_icon", "talk_room_ios_mb_box", "talk_room_mb_box", "talk_room_pc_box", "talk_room_pc_btm_box",
                 "user_level_mb_icon", "user_level_pc_icon", "user_room_mb_medal", "user_room_pc_medal"})
             m.put(k, "");
-        m.put("enter_room_mb_effect", asset("normal_one.svga"));
+        m.put("enter_room_mb_effect", asset("assets", "normal_one.svga"));
         m.put("user_pc_medal", NO_MEDALS);
         m.put("user_android_medal", NO_MEDALS);
         m.put("user_ios_medal", NO_MEDALS);

@@ -75,6 +75,7 @@ public class AppDriver {
         if (info == null) throw new IllegalStateException("no launcher activity in the manifest");
         main.setComponent(new ComponentName(app, info.activityInfo.name)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the phone has its storage
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0)); // and its player, which reads each voice as a second long
         try { // the person allows what the app asks for
             String[] wanted = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
             if (wanted != null) shadowOf(app).grantPermissions(wanted);
@@ -91,7 +92,7 @@ public class AppDriver {
 
     /**
      * Runs one step: "tap TEXT", "click ID", "type ID TEXT" ("type - TEXT": the field that has the focus),
-     * "enter ID", "press ID [X%] [MS]", "back"; returns false for an unknown step.
+     * "enter ID", "press ID [X% [Y%]] [MS]", "back"; returns false for an unknown step.
      */
     public boolean run(String line) {
         String[] p = line.trim().split("\\s+", 3);
@@ -106,20 +107,21 @@ public class AppDriver {
                 TextView field = (TextView) find(p[1]);
                 field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
                 break;
-            case "press": // a finger down at X% across the view, held MS ms, then up
+            case "press": // a finger down at X% across the view (and Y% down it), held MS ms, then up
                 View v = find(p[1]);
                 String[] args = p.length > 2 ? p[2].split("\\s+") : new String[0];
                 float x = v.getWidth() * (args.length > 0 && args[0].endsWith("%") ? Float.parseFloat(args[0].replace("%", "")) / 100 : 0.5f);
-                String ms = args.length > 0 && !args[0].endsWith("%") ? args[0] : args.length > 1 ? args[1] : "100";
+                float y = v.getHeight() * (args.length > 1 && args[1].endsWith("%") ? Float.parseFloat(args[1].replace("%", "")) / 100 : 0.5f);
+                String ms = args.length > 0 && !args[args.length - 1].endsWith("%") ? args[args.length - 1] : "100";
                 long down = SystemClock.uptimeMillis();
-                v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, v.getHeight() / 2f, 0));
+                v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
                 try { // held on the wall clock and on the looper's, as a finger is
                     Thread.sleep(Long.parseLong(ms));
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(ms)));
-                v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, v.getHeight() / 2f, 0));
+                v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
                 break;
             case "type":
                 View focus = screen().findFocus(); // "-": the field with the focus, else the one the window gives it
