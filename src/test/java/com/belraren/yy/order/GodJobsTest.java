@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 13 and 34-37: gifts and naming for a companion, becoming one, a companion's skills, verification, bosses. */
@@ -181,10 +180,8 @@ public class GodJobsTest {
         s.driver.run("click ivHeadPic");
         s.driver.run("type etName 小白");
         s.driver.run("type etText 陪你上分");
-        // the host has no microphone or media: a held record button makes no file, so the take is written where the app says
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
-        s.driver.run("press ivVoice 3100");
-        java.nio.file.Files.write(java.nio.file.Paths.get(ShadowToast.getTextOfLatestToast().replace("录音保存在：", "")), new byte[64]);
+        s.driver.run("press ivVoice 3100"); // the host's microphone writes the take
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("录音保存在："));
         s.driver.run("click btNext");
         s.driver.report();
 
