@@ -436,10 +436,10 @@ final class GiftRoutes {
         to.charm += worth;
         me.wealth += worth;
         String at = Store.now();
-        me.giftRecords.add(0, m("kind", "send", "avatar", to.avatar, "count", count, "created_at", at, "diamond_price", String.valueOf(g.priceDiamond),
+        me.giftRecords.add(0, m("kind", "send", "avatar", to.avatar, "count", count, "created_at", at, "diamond_price", String.valueOf(worth),
                 "gift_icon", g.icon, "gift_title", g.title, "id", me.giftRecords.size() + 1, "im_accid", to.imAccid(),
                 "nums", String.valueOf(count), "user_id", to.id, "user_name", to.name, "gift_id", g.id));
-        to.giftRecords.add(0, m("kind", "receive", "avatar", me.avatar, "count", count, "created_at", at, "diamond_price", String.valueOf(g.priceDiamond),
+        to.giftRecords.add(0, m("kind", "receive", "avatar", me.avatar, "count", count, "created_at", at, "diamond_price", String.valueOf(worth),
                 "gift_icon", g.icon, "gift_title", g.title, "id", to.giftRecords.size() + 1, "im_accid", me.imAccid(),
                 "nums", String.valueOf(count), "user_id", me.id, "user_name", me.name, "gift_id", g.id));
         if (room != null) {

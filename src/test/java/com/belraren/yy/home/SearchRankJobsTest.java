@@ -10,7 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belraren.yy.R;
+import com.belraren.yy.order.Backend;
 import com.belraren.yy.restructure.god.activity.YPPlayDetailsActivity;
+import com.belraren.yy.restructure.god.activity.YPPlayDetailsUserActivity;
 import com.belraren.yy.restructure.ranking.activity.YPHomeRankActivity;
 import com.belraren.yy.restructure.search.activity.YPSearchActivity;
 import com.belraren.yy.start.Session;
@@ -53,6 +55,14 @@ public class SearchRankJobsTest {
         s.driver.settle();
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPPlayDetailsActivity);
         assertEquals("安安", ((TextView) s.driver.find("tv_god_name")).getText().toString());
+
+        s.driver.run("back"); // after a companion's page, a plain user's row in the 用户 tab opens that user
+        Backend.signIn("13900182702");
+        s.driver.tap(s.driver.find("dsl_tab_layout"), "用户");
+        search(s, "用户");
+        ((RecyclerView) s.driver.find("rv_user")).getChildAt(0).performClick();
+        s.driver.settle();
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPPlayDetailsUserActivity);
     }
 
     @Test

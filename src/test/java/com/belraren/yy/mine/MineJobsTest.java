@@ -24,6 +24,8 @@ import com.belraren.yy.activity.UnionApplyingActivity;
 import com.belraren.yy.manager.PreferenceManager;
 import com.belraren.yy.restructure.show.YPMyShowActivity;
 import com.belraren.yy.restructure.god.activity.YPPlayDetailsActivity;
+import com.belraren.yy.restructure.god.activity.YPPlayDetailsUserActivity;
+import com.belraren.yy.order.Backend;
 import com.belraren.yy.start.Session;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 
@@ -108,6 +110,15 @@ public class MineJobsTest {
         assertEquals(companion, openCompanionProfile(s)); // the block is kept by the backend
         s.driver.run("click cl_more");
         assertEquals("[分享, 举报, 取消拉黑, 取消]", rows(s).toString());
+        tapRow(s, "rv_list", 2); // 取消拉黑; then a plain user's profile still opens
+        s.driver.run("back");
+        Backend.signIn("13900144002");
+        s.driver.run("click li_th");
+        s.driver.run("type edit_search 用户");
+        s.driver.run("enter edit_search");
+        ((ViewGroup) s.driver.find("search_viewpager").findViewById(com.belraren.yy.R.id.rv_user)).getChildAt(0).performClick();
+        s.driver.settle();
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPPlayDetailsUserActivity);
     }
 
     /** The texts of the rows of the popup list on top. */

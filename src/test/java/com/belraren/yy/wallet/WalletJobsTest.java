@@ -28,6 +28,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Scanner;
 
 import server.BackendServer;
@@ -144,7 +145,7 @@ public class WalletJobsTest {
         assertEquals("10", text(s, "tv_zs_jf_count")); // 2 x 10 diamonds at the rate 0.5
         s.driver.run("click tv_mx");
         assertTrue(s.driver.top() instanceof YPGiftRecordActivity);
-        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("安安"));
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().containsAll(Arrays.asList("安安", "魅力值+20")));
     }
 
     // ---- job 31 ----

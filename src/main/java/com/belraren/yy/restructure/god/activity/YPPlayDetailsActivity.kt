@@ -481,10 +481,9 @@ class YPPlayDetailsActivity : LazyActivity<PlayDetailsViewModel, ActivityYpPlayD
 
     var godId = ""
     override fun loadData() {
-        // A missing "uid" extra does not throw here, because toString() on null yields the string
-        // "null". The global fallback applies only if getStringExtra itself throws.
+        // A missing "uid" extra throws here, so the page falls back to the global god id.
         godId = try {
-            intent.getStringExtra("uid").toString()
+            intent.getStringExtra("uid")!!.toString()
         } catch (e: Exception) {
             YPApplication.getApp().globalEvent.godId.toString()
         }
@@ -496,7 +495,7 @@ class YPPlayDetailsActivity : LazyActivity<PlayDetailsViewModel, ActivityYpPlayD
 
         }
         val map = HashMap<String, String>()
-        // The query is sent with godId exactly as resolved above, including the "null" case.
+        // The query is sent with godId exactly as resolved above.
         map["god_id"] = godId
         lazyViewModel.queryGodUserShowDetailsData(map)
     }

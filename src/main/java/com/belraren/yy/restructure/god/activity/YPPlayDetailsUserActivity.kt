@@ -239,10 +239,12 @@ class YPPlayDetailsUserActivity : LazyActivity<PlayDetailsViewModel, ActivityYpP
     }
 
     override fun addObserver() {
-        // This re-asks the server for the block state. It reads the lateinit userData, so it must
-        // not fire before the first userInfoData emission.
+        // This re-asks the server for the block state. Until userData arrives with the first
+        // userInfoData emission, a refresh is ignored.
         YPApplication.getApp().globalEvent.refreshBlackStatus.observe(this) {
-            lazyViewModel.checkInBlack(mapOf("im_accid" to userData.im_accid))
+            if (this::userData.isInitialized) {
+                lazyViewModel.checkInBlack(mapOf("im_accid" to userData.im_accid))
+            }
         }
 
         lazyViewModel.setBlackListData.observe(this){

@@ -38,7 +38,7 @@ class YPSearchUserFragment : LazyFragment<YPSearchViewModel, FragmentYpSearchUse
         // listener runs.
         userAdapter.let { userAdapter ->
             userAdapter.setOnItemClickListener { adapter, view, position ->
-                if (YPApplication.getApp().globalEvent.godId == 0) {
+                if (userData.user_list[position].god_id == 0) {
                     YPApplication.getApp().globalEvent.userId =
                         userData.user_list[position].pretty_uid
                     activity?.startActivity(
@@ -48,8 +48,6 @@ class YPSearchUserFragment : LazyFragment<YPSearchViewModel, FragmentYpSearchUse
                         ).putExtras()
                     )
                 } else {
-                    // This overwrites the global godId with the tapped row's id, so later taps
-                    // follow the same branch unless that id is 0.
                     YPApplication.getApp().globalEvent.godId =
                         userData.user_list[position].god_id
                     activity?.startActivity(

@@ -17,7 +17,7 @@ class YPMyGiftRecordAdapter(var type: Int) : LazyAdapter<YPMyGiftRecordEntity, I
         val mBinding = holder.viewBinding as ItemYpGiftRecordBinding
         mBinding.tvSendName.text = item.user_name
         mBinding.tvTime.text = item.created_at
-        // Charm text reads "魅力值+" and then diamond_price, e.g. "魅力值+10".
+        // Charm text reads "魅力值+" and then diamond_price, the record's worth, e.g. "魅力值+20" for 2 玫瑰.
         mBinding.tvMl.text = "魅力值" + "+" + item.diamond_price
         mBinding.tvGiftName.text = item.gift_title
         // The avatar and the gift icon both use the same loader with the value 360.
