@@ -92,6 +92,8 @@ public class MineJobsTest {
         tapRow(s, "rv_list", 1); // 举报
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof ReportActivity);
         s.driver.run("type etText 骂人，态度恶劣");
+        s.driver.run("tap 侮辱谩骂");
+        assertTrue("the chosen reason is marked", reasonColour(s, "侮辱谩骂") != reasonColour(s, "诈骗"));
         s.driver.run("click btNext");
         assertEquals("您还没有提交证据截图", ShadowToast.getTextOfLatestToast());
         s.driver.run("click fiv"); // the system picker hands the screenshot the person picks
@@ -108,6 +110,17 @@ public class MineJobsTest {
         assertEquals(companion, openCompanionProfile(s)); // the block is kept by the backend
         s.driver.run("click cl_more");
         assertEquals("[分享, 举报, 取消拉黑, 取消]", rows(s).toString());
+    }
+
+    /** The colour behind a report reason's row. */
+    private static int reasonColour(Session s, String reason) {
+        ViewGroup grid = (ViewGroup) s.driver.find("gvItem");
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            android.view.View row = grid.getChildAt(i);
+            if (reason.contentEquals(((TextView) row.findViewById(com.belraren.yy.R.id.tvTitle)).getText()))
+                return ((android.graphics.drawable.GradientDrawable) row.findViewById(com.belraren.yy.R.id.rlBg).getBackground()).getColor().getDefaultColor();
+        }
+        throw new AssertionError("no reason " + reason);
     }
 
     /** The texts of the rows of the popup list on top. */
@@ -149,7 +162,7 @@ public class MineJobsTest {
         String session = "uid=" + prefs.getString("uid") + "&utoken=" + prefs.getString("utoken") + "&token=" + prefs.getString("token");
         String url = shadowOf((WebView) s.driver.find("wvWebView")).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://show.example/#/dressup?" + session + "&source=android&ts="));
-        s.driver.run("click tv_my_show");
+        s.driver.run("tap 我的装扮");
         url = shadowOf((WebView) s.driver.find("wvWebView")).getLastLoadedUrl();
         assertTrue(url, url.contains("?" + session + "&source=android&ts="));
     }
@@ -242,7 +255,7 @@ public class MineJobsTest {
         try {
             renameRoom(s, "北辰的点歌台");
             assertEquals("北辰的点歌台", text(s, "tvTitle"));
-            s.driver.run("click tvCZJL");
+            s.driver.run("tap 操作记录");
             assertTrue(s.driver.top() instanceof OperatingRecordActivity);
             List<String> record = s.driver.visibleTexts();
             assertTrue(record.toString(), record.containsAll(java.util.Arrays.asList("北辰", "修改房间名称", "北辰的点歌台")));
@@ -255,7 +268,7 @@ public class MineJobsTest {
     }
 
     private static void renameRoom(Session s, String title) {
-        s.driver.run("click tvXGZL");
+        s.driver.run("tap 修改资料");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof EditRoomActivity);
         s.driver.run("type tvRoomName " + title);
         s.driver.run("click tvOther");

@@ -108,6 +108,18 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void job15_theBossCancelsAPaidOrderWithAReason() {
+        String no = Backend.signIn("13800000003").paidOrder(1); // 安安 orders from 小鹿 and pays
+        Session s = Session.loggedIn("13800000003");
+        openMyOrders(s);
+        Rows.click(s, "订单号：" + no, "bu_order_xia"); // 取消订单
+        s.driver.run("tap 我临时有事，不想玩了"); // the reason's whole row takes the tap
+        s.driver.run("click bu_quexiao");
+        assertEquals("取消成功:", ShadowToast.getTextOfLatestToast());
+        assertEquals("2002", Backend.signIn("13800000003").order(no).get("dstatus").getAsString());
+    }
+
+    @Test
     public void job16_theBossFinishesTheServiceAndReviewsIt() {
         Backend boss = Backend.signIn("13800000002"); // 阿杰
         String no = boss.paidOrder(2);
