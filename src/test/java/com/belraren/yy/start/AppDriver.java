@@ -17,15 +17,17 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +43,7 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,10 +52,11 @@ import java.util.function.Predicate;
 /**
  * Does the host's part for the app under Robolectric: starts the manifest's launcher activity, follows each
  * activity that the app starts or finishes, and acts on the screen on top (the top activity, with any popup
- * laid over it, or a showing dialog): tap a shown text, click, type into, send the action key of, or press a
- * view by its id name, press back. It answers as the phone's system does: permissions allowed, storage mounted,
- * the content picker and camera hand a picture, results go back to the starter, launch modes and flags as the
- * activity manager applies them. After each step it prints the top activity with its visible texts and writes a PNG.
+ * laid over it, or a showing dialog): tap a shown text as a finger does, click, type into, send the action key of,
+ * press or drag a view by its id name, press back, let the app's clock run, or close all and start again. It
+ * answers as the phone's system does: permissions allowed, storage mounted, the content picker and camera hand a
+ * picture, results go back to the starter, launch modes and flags as the activity manager applies them. After
+ * each step it draws the screen, prints the top activity with its visible texts and writes a PNG.
  */
 public class AppDriver {
 
@@ -91,20 +95,25 @@ public class AppDriver {
     }
 
     /**
-     * Runs one step: "tap TEXT", "click ID", "type ID TEXT" ("type - TEXT": the field that has the focus),
-     * "enter ID", "press ID [X% [Y%]] [MS]", "back"; returns false for an unknown step.
+     * Runs one step: "tap TEXT [N]", "click ID", "type ID TEXT" ("type - TEXT": the field that has the focus),
+     * "enter ID", "press ID [X% [Y%]] [MS]", "drag ID X1% Y1% X2% Y2% [MS]", "wait MS", "back", "restart";
+     * returns false for an unknown step.
      */
     public boolean run(String line) {
         String[] p = line.trim().split("\\s+", 3);
         switch (p[0]) {
-            case "tap":
-                tap(screen(), line.trim().substring(3).trim());
+            case "tap": // the Nth match from the top, when the text ends in a number that is not all of it
+                String text = line.trim().substring(3).trim();
+                String[] tn = text.split("\\s+(?=\\d+$)");
+                tap(screen(), tn[0], tn.length > 1 ? Integer.parseInt(tn[1]) : 1);
                 return true;
             case "click":
                 find(p[1]).performClick();
                 break;
-            case "enter": // the keyboard's action key
+            case "enter": // the keyboard's action key, on the field that the person put the focus in
                 TextView field = (TextView) find(p[1]);
+                field.requestFocus();
+                shadowOf(top()).setCurrentFocus(field);
                 field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
                 break;
             case "press": // a finger down at X% across the view (and Y% down it), held MS ms, then up
@@ -123,6 +132,47 @@ public class AppDriver {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(ms)));
                 v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
                 break;
+            case "drag": // a finger drawn from X1% Y1% to X2% Y2% of the view in MS ms (default 300), through the window
+                View d = find(p[1]);
+                String[] to = p[2].split("\\s+");
+                int[] at = new int[2];
+                d.getLocationInWindow(at);
+                float x1 = at[0] + d.getWidth() * percent(to[0]), y1 = at[1] + d.getHeight() * percent(to[1]);
+                float x2 = at[0] + d.getWidth() * percent(to[2]), y2 = at[1] + d.getHeight() * percent(to[3]);
+                long span = to.length > 4 ? Long.parseLong(to[4]) : 300, start = SystemClock.uptimeMillis();
+                View window = screen();
+                finger(window, start, MotionEvent.ACTION_DOWN, x1, y1);
+                for (long t = 16; t <= span; t += 16) { // a move each frame
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                    finger(window, start, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * t / span, y1 + (y2 - y1) * t / span);
+                }
+                finger(window, start, MotionEvent.ACTION_MOVE, x2, y2);
+                finger(window, start, MotionEvent.ACTION_UP, x2, y2);
+                for (int i = 0; i < 100 && d instanceof RecyclerView && ((RecyclerView) d).getScrollState() != RecyclerView.SCROLL_STATE_IDLE; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the clock runs until it comes to rest
+                    frame();
+                }
+                break;
+            case "wait": // the app's clock (and the wall clock) runs MS ms
+                try {
+                    Thread.sleep(Long.parseLong(p[1]));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(p[1])));
+                break;
+            case "restart": // every screen (and a dialog left showing) closes, then the launcher starts the app again; its stored data stays
+                if (topDialog() != null) topDialog().dismiss();
+                for (int i = stack.size() - 1; i >= 0; i--) {
+                    ActivityController<? extends Activity> c = stack.get(i);
+                    c.get().finish();
+                    if (i == stack.size() - 1) c.pause().stop(); // the one on top was running
+                    c.destroy();
+                }
+                stack.clear();
+                startedForResult.clear();
+                launch();
+                return true;
             case "type":
                 View focus = screen().findFocus(); // "-": the field with the focus, else the one the window gives it
                 TextView tv = (TextView) (!p[1].equals("-") ? find(p[1]) : focus instanceof EditText ? focus : findTopmost(screen(), f -> f instanceof EditText));
@@ -157,20 +207,71 @@ public class AppDriver {
         return v;
     }
 
-    /**
-     * Taps the view inside {@code within} that shows exactly that text, as a person does: its nearest clickable
-     * parent is clicked, or, in a list or grid view, its row as a row; then waits for the app's answers.
-     */
+    /** Taps the first text from the top inside {@code within} that shows exactly that text (see below). */
     public void tap(View within, String text) {
-        View v = findTopmost(within, x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
-        if (v == null) throw new IllegalArgumentException("no '" + text + "' on " + describeTop());
-        while (!v.isClickable() && !(v.getParent() instanceof AdapterView) && v.getParent() instanceof View) v = (View) v.getParent();
-        if (!v.isClickable() && v.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) v.getParent();
-            int position = list.getPositionForView(v);
-            list.performItemClick(v, position, list.getItemIdAtPosition(position));
-        } else v.performClick();
+        tap(within, text, 1);
+    }
+
+    /**
+     * Taps, as a finger does, the Nth view from the top (then from the left) inside {@code within} that shows
+     * exactly that text with its middle on the screen and not under another view: a down and an up at its middle
+     * through the window on top, so whatever a phone's touch reaches there takes it; then waits for the app's answers.
+     */
+    public void tap(View within, String text, int n) {
+        View root = screen();
+        List<View> shown = new ArrayList<>();
+        each(within, v -> {
+            int[] mid = middle(v);
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && drawnAt(root, mid[0], mid[1]) == v) shown.add(v);
+        });
+        shown.sort(Comparator.comparingInt((View v) -> middle(v)[1]).thenComparingInt(v -> middle(v)[0]));
+        if (shown.size() < n) throw new IllegalArgumentException("no '" + text + "'" + (n > 1 ? " " + n : "") + " on the screen of " + describeTop());
+        int[] mid = middle(shown.get(n - 1));
+        long down = SystemClock.uptimeMillis();
+        finger(root, down, MotionEvent.ACTION_DOWN, mid[0], mid[1]);
+        finger(root, down, MotionEvent.ACTION_UP, mid[0], mid[1]);
         settle();
+    }
+
+    /** A finger's event at x, y of the window that root fills, from a touch that began at {@code down}. */
+    private static void finger(View root, long down, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    private static float percent(String s) {
+        return Float.parseFloat(s.replace("%", "")) / 100;
+    }
+
+    /** The middle of the view, in its window. */
+    private static int[] middle(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new int[] {at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2};
+    }
+
+    /** The view drawn last at x, y of the window: a view that is no group, or a group with a background there. */
+    private static View drawnAt(View v, int x, int y) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View found = drawnAt(g.getChildAt(i), x, y);
+                if (found != null) return found;
+            }
+            return v.getBackground() != null ? v : null;
+        }
+        return v;
+    }
+
+    /** Every shown view inside v, v first. */
+    private static void each(View v, java.util.function.Consumer<View> does) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        does.accept(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) each(((ViewGroup) v).getChildAt(i), does);
     }
 
     /** The matching view drawn last: what is on the screen first, then below it. */
@@ -203,7 +304,7 @@ public class AppDriver {
         return d != null ? d.getWindow().getDecorView() : top() != null ? top().getWindow().getDecorView() : null;
     }
 
-    /** Idles the main looper until the app's answers have come (at most a few seconds), then follows activities. */
+    /** Idles the main looper until the app's answers have come (at most a few seconds), then follows activities and draws. */
     public void settle() {
         long end = SystemClock.uptimeMillis() + 8000;
         long quietSince = -1;
@@ -224,6 +325,8 @@ public class AppDriver {
             }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
         }
+        frame(); // the screen is drawn, as a phone draws each frame: a pager's or scroll view's scroll moves as it draws
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private boolean follow() {
@@ -347,18 +450,25 @@ public class AppDriver {
         }
     }
 
+    /** Draws the screen on top as a phone draws a frame (a pager's or scroll view's scroll moves as it draws); null when none shows. */
+    private Bitmap frame() {
+        View root = screen();
+        if (root == null || root.getWidth() <= 0 || root.getHeight() <= 0) return null;
+        Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        return bmp;
+    }
+
     /** Prints the top activity and its texts, and writes the screen to a PNG. */
     public void report() {
         step++;
+        Bitmap bmp = frame(); // drawn first, then read, as a person sees it
         System.out.println("== screen " + step + ": " + describeTop());
         for (String t : visibleTexts()) System.out.println("   " + t.replace('\n', ' '));
         Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
         lastToast = toast;
-        View root = screen();
-        if (root != null && root.getWidth() > 0 && root.getHeight() > 0) {
-            Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bmp));
+        if (bmp != null) {
             shots.mkdirs();
             File f = new File(shots, String.format("screen-%02d.png", step));
             try (FileOutputStream fos = new FileOutputStream(f)) {

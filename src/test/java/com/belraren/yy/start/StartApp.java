@@ -43,7 +43,7 @@ public class StartApp {
             if (!s.trim().isEmpty() && !step(driver, s.trim())) return;
         }
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("steps: tap TEXT | click ID | type ID TEXT | type - TEXT | enter ID | press ID [X% [Y%]] [MS] | back | quit");
+        System.out.println("steps: tap TEXT [N] | click ID | type ID TEXT | type - TEXT | enter ID | press ID [X% [Y%]] [MS] | drag ID X1% Y1% X2% Y2% [MS] | wait MS | back | restart | quit");
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             if (!line.trim().isEmpty() && !step(driver, line.trim())) return;
         }
