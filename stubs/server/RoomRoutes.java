@@ -357,7 +357,7 @@ final class RoomRoutes {
         srv.add(r -> broadcastConfig(r.me()), "v2/broadcast/configInfo");
         srv.add(r -> {
             User u = r.me();
-            room(s, r);
+            Room room = room(s, r);
             if (r.s("content").trim().isEmpty()) throw new ApiError(400, "请输入内容");
             if (u.broadcastsLeft > 0) u.broadcastsLeft--;
             else {
@@ -365,6 +365,11 @@ final class RoomRoutes {
                 u.diamond -= BROADCAST_PRICE;
                 s.bill(u, "diamond", BROADCAST_PRICE, false, "发送全服广播", "broadcast");
             }
+            // to every joined room's RTM channel, as the rooms read it (ChatBoradcastMessageEntity)
+            io.agora.rtm.RtmChannel.sendMessageFromServer(String.valueOf(u.agoraUid()), new com.google.gson.Gson().toJson(m(
+                    "msgType", "sys_broadcast_msg", "content", r.s("content"), "avatar", u.avatar, "user_nickname", u.name,
+                    "user_sex", u.sex, "user_age", u.age(), "room_id", room.id, "agora_channel_id", room.channel(),
+                    "user_android_medal", Store.NO_MEDALS, "user_pc_medal", Store.NO_MEDALS)));
             return m("remain_send_nums", u.broadcastsLeft);
         }, "v2/broadcast/sendMsg");
 

@@ -81,6 +81,22 @@ public class RtmChannel {
         RtmClient.succeed(callback);
     }
 
+    /** A message the app's server sends as that user (Agora's RESTful API): it reaches every member of every joined channel. */
+    public static void sendMessageFromServer(String fromId, String text) {
+        List<RtmChannel> all = new ArrayList<>();
+        synchronized (channels) {
+            for (List<RtmChannel> members : channels.values()) {
+                all.addAll(members);
+            }
+        }
+        for (final RtmChannel member : all) {
+            final RtmMessage copy = new RtmMessage();
+            copy.setText(text);
+            final RtmChannelMember from = new RtmChannelMember(fromId, member.channelId);
+            RtmClient.post(() -> member.listener.onMessageReceived(copy, from));
+        }
+    }
+
     /** Leaves and tells the other members; false when this channel was not joined. */
     boolean leaveQuietly() {
         List<RtmChannel> others;

@@ -175,9 +175,10 @@ public class OrderJobsTest {
 
     @Test
     public void job45_theNewUserCouponPaysAnOrder() {
-        Session s = Session.loggedIn("13900045001"); // a new account: no coins, the new-user coupons
-        s.driver.run("click button_profile");
-        s.driver.run("click rlCoupon");
+        Session s = Session.started("job45").askCode("13900045001"); // a new account: no coins, the new-user coupons
+        s.driver.run("type et " + s.smsCode("13900045001"));
+        s.driver.run("click btNext"); // the youth-mode notice; the new-user gift under it leads to the coupons
+        s.driver.run("click bu_couple_red");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof CouponActivity);
         s.driver.report();
         assertTrue(shows(s, UnusedCouponFragment.class, "新人专享券"));

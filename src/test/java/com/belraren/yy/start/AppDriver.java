@@ -194,7 +194,12 @@ public class AppDriver {
 
     private Dialog topDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        if (d != null && d.isShowing()) return d;
+        List<Dialog> shown = ShadowDialog.getShownDialogs(); // else one shown before it, on the activity on top, still shows
+        for (int i = shown.size() - 1; i >= 0; i--)
+            if (shown.get(i).isShowing() && shown.get(i).getContext() instanceof android.content.ContextWrapper
+                    && ((android.content.ContextWrapper) shown.get(i).getContext()).getBaseContext() == top()) return shown.get(i);
+        return null;
     }
 
     /** The root view of the screen on top (null when no activity is left). */

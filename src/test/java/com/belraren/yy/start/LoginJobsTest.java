@@ -128,6 +128,7 @@ public class LoginJobsTest {
         assertTrue("the avatar went to the backend", PreferenceManager.getInstance().getString("avatar").contains("/files/"));
 
         s.driver.run("click btNext"); // the youth-mode notice
+        s.driver.run("click bu_close"); // the new-user gift
         s.driver.run("click button_profile");
         s.driver.report();
         Fragment mine = null;

@@ -61,22 +61,29 @@ public class Session {
         return code;
     }
 
-    /** Launch, consent, phone login with the printed code, and the main screen with its youth-mode notice closed. */
+    /** Launch, consent, phone login with the printed code, and the main screen with its youth-mode notice (and a new account's gift) closed. */
     public static Session loggedIn(String phone) {
         Session s = started(phone).askCode(phone);
         s.driver.run("type et " + s.smsCode(phone));
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof OldMainActivity);
         s.driver.run("click btNext");
+        s.closeGift();
         return s;
     }
 
-    /** From the mine page: settings, logout, then a phone login as another account, its youth-mode notice closed. */
+    /** From the mine page: settings, logout, then a phone login as another account, its youth-mode notice (and gift) closed. */
     public Session logOutAndIn(String phone) {
         driver.run("click rlSet");
         driver.run("click outLong");
         driver.run("click bt_confirm");
         askCode(phone).driver.run("type et " + smsCode(phone));
         driver.run("click btNext");
+        closeGift();
         return this;
+    }
+
+    /** The new-user gift a new account's main screen shows under the youth-mode notice: closed. */
+    private void closeGift() {
+        if (driver.describeTop().endsWith(" + dialog")) driver.run("click bu_close");
     }
 }

@@ -25,6 +25,7 @@ public class StartFlowTest {
         s.driver.run("type et " + s.smsCode("13900000001"));
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof OldMainActivity);
         s.driver.run("click btNext"); // the youth-mode notice the main screen opens with
+        s.driver.run("click bu_close"); // and the new-user gift under it
         s.driver.report();
         for (String tab : new String[] {"button_live", "button_video", "button_chat_voice", "button_letter", "button_profile"}) {
             assertTrue(tab, s.driver.find(tab).isShown());

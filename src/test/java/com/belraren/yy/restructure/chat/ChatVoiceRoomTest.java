@@ -39,7 +39,7 @@ public class ChatVoiceRoomTest {
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("取消排麦"));
     }
 
-    /** Job 20: a listener says something on the public screen; the broadcast asks for a wealth level first. */
+    /** Job 20: a listener says something on the public screen; the broadcast asks for a wealth level first; one sent shows. */
     @Test
     public void chatOnThePublicScreenAndBroadcast() {
         Session s = Session.loggedIn("13900020001");
@@ -54,6 +54,10 @@ public class ChatVoiceRoomTest {
         // a listener below the level the backend asks for (nothing given yet) gets the level notice with the broadcast's price
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("可使用等级：财富2级及以上"));
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("100"));
+        // a guest with the level (北辰, elsewhere) broadcasts from this room: its text shows here
+        com.belraren.yy.order.Backend.signIn("13800000004").call("v2/broadcast/sendMsg", "content", "今晚一起听歌吧", "room_id", room.roomId, "type", "2");
+        s.driver.settle();
+        assertEquals("今晚一起听歌吧", ((TextView) room.findViewById(R.id.tv_broadcast_content)).getText().toString()); // the banner's, shown a while
     }
 
     /** Job 24: the room's ranking strip opens the rank dialog; the audience tab lists the people in the room. */

@@ -148,6 +148,7 @@ import org.greenrobot.eventbus.ThreadMode
         registerObservers(true)
         binding.initClick(this)
         initVP()
+        isNewUser()
         initDialog()
         initReceiver()
         //登录云信
