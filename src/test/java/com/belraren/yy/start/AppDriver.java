@@ -161,8 +161,8 @@ public class AppDriver {
                 }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(p[1])));
                 break;
-            case "restart": // every screen (and a dialog left showing) closes, then the launcher starts the app again; its stored data stays
-                if (topDialog() != null) topDialog().dismiss();
+            case "restart": // every screen (and each dialog left showing) closes, then the launcher starts the app again; its stored data stays
+                for (Dialog shown : ShadowDialog.getShownDialogs()) if (shown.isShowing()) shown.dismiss();
                 for (int i = stack.size() - 1; i >= 0; i--) {
                     ActivityController<? extends Activity> c = stack.get(i);
                     c.get().finish();
@@ -316,7 +316,7 @@ public class AppDriver {
         follow(); // what the step started goes to the activity manager before the app's later answers run
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean changed = follow();
+            boolean changed = follow() | server.BackendServer.busy(300); // an activity came or went, or the backend is answering
             long now = System.currentTimeMillis();
             if (changed) quietSince = -1;
             else if (quietSince < 0) quietSince = now;
