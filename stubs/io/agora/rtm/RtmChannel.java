@@ -73,10 +73,8 @@ public class RtmChannel {
             others.remove(this);
         }
         final RtmChannelMember from = new RtmChannelMember(memberId, channelId);
-        for (final RtmChannel other : others) {
-            final RtmMessage copy = new RtmMessage();
-            copy.setText(message.getText());
-            RtmClient.post(() -> other.listener.onMessageReceived(copy, from));
+        for (RtmChannel other : others) {
+            deliver(other, message.getText(), from);
         }
         RtmClient.succeed(callback);
     }
@@ -89,12 +87,16 @@ public class RtmChannel {
                 all.addAll(members);
             }
         }
-        for (final RtmChannel member : all) {
-            final RtmMessage copy = new RtmMessage();
-            copy.setText(text);
-            final RtmChannelMember from = new RtmChannelMember(fromId, member.channelId);
-            RtmClient.post(() -> member.listener.onMessageReceived(copy, from));
+        for (RtmChannel member : all) {
+            deliver(member, text, new RtmChannelMember(fromId, member.channelId));
         }
+    }
+
+    /** A copy of the text reaches that member's listener, on the client's thread. */
+    private static void deliver(final RtmChannel to, String text, final RtmChannelMember from) {
+        final RtmMessage copy = new RtmMessage();
+        copy.setText(text);
+        RtmClient.post(() -> to.listener.onMessageReceived(copy, from));
     }
 
     /** Leaves and tells the other members; false when this channel was not joined. */

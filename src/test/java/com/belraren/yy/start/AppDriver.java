@@ -439,20 +439,13 @@ public class AppDriver {
     /** The texts a person sees inside that view. */
     public List<String> visibleTexts(View within) {
         List<String> out = new ArrayList<>();
-        collect(within, out);
+        each(within, v -> {
+            if (v instanceof TextView && v.getGlobalVisibleRect(new android.graphics.Rect())) { // on the screen, not a page beside it
+                CharSequence t = ((TextView) v).getText();
+                if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
+            }
+        });
         return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && v.getGlobalVisibleRect(new android.graphics.Rect())) { // on the screen, not a page beside it
-            CharSequence t = ((TextView) v).getText();
-            if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
-        }
     }
 
     /** Draws the screen on top as a phone draws a frame (a pager's or scroll view's scroll moves as it draws); null when none shows. */
