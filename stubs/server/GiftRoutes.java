@@ -23,8 +23,8 @@ final class GiftRoutes {
     }
 
     static final double POINT_TO_COIN = 1.0, POINT_TO_DIAMOND = 1.0, GIFT_POINT_RATE = 0.5;
-    static final long[][] COIN_PRODUCTS = {{6, 60}, {30, 300}, {98, 980}, {298, 2980}};      // yuan, coins
-    static final long[][] DIAMOND_PRODUCTS = {{6, 60}, {30, 300}, {98, 980}, {518, 5180}};   // yuan, diamonds
+    static final long[][] COIN_PRODUCTS = {{6, 6}, {30, 30}, {98, 98}, {298, 298}};           // yuan, coins
+    static final long[][] DIAMOND_PRODUCTS = {{6, 600}, {30, 3000}, {98, 9800}, {518, 51800}};   // yuan, diamonds
 
     static void register(BackendServer srv) {
         Store s = srv.store;
@@ -286,7 +286,7 @@ final class GiftRoutes {
                         "trophy_name", g.title, "trophy_num", e.getValue()));
                 if (ids.length() > 0) ids.append(',');
                 ids.append(g.id);
-                s.boxWins.add(0, m("box_name", box.get("title"), "box_open_num", n, "created_at", Store.now(), "goods_get_num", e.getValue(),
+                s.boxWins.add(0, m("box_name", ((String) box.get("title")).replace("糖果机", ""), "box_open_num", n, "created_at", Store.now(), "goods_get_num", e.getValue(),
                         "goods_icon", g.icon, "goods_name", g.title, "room_id", room == null ? 0 : room.id,
                         "room_name", room == null ? "" : room.title, "user_age", u.age(), "user_avatar", u.avatar,
                         "user_name", u.name, "user_sex", u.sex, "username", u.name, "win_price", (int) g.priceDiamond,
@@ -307,7 +307,7 @@ final class GiftRoutes {
         srv.add(r -> {
             Map<String, Object> box = box(s, r);
             int opened = 0;
-            for (Map<String, Object> w : s.boxWins) if (box.get("title").equals(w.get("box_name"))) opened += (Integer) w.get("goods_get_num");
+            for (Map<String, Object> w : s.boxWins) if (box.get("title").equals(w.get("box_name") + "糖果机")) opened += (Integer) w.get("goods_get_num");
             double pct = Math.min(1.0, opened / 100.0);
             return m("percent", pct, "percent_show_text", Math.round(pct * 100) + "%", "refresh_frequency", 10);
         }, "v2/box/carnivalProgress");
@@ -321,7 +321,7 @@ final class GiftRoutes {
                 list.add(m("is_activity", 0, "price", String.valueOf(p[0]), "price_coin", String.valueOf(p[1]),
                         "price_diamond", String.valueOf(p[1]), "product_id", (diamond ? "d" : "c") + p[0]));
             return m("coin_amount", u == null ? "0" : String.valueOf(u.coin), "diamond_amount", u == null ? "0" : String.valueOf(u.diamond),
-                    "list", list, "content", "1元=10" + (diamond ? "钻石" : "金币"), "process", "1");
+                    "list", list, "content", diamond ? "1元=100钻石" : "1元=1金币", "process", "1");
         }, "v2/recharge/index");
         srv.add(r -> {
             Recharge x = recharge(s, r);

@@ -229,7 +229,7 @@ final class MiscRoutes {
         srv.add(r -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> w : s.boxWins)
-                out.add(m("time_str", w.get("created_at"), "award_record", w.get("user_name") + " 在" + w.get("box_name") + "开出 " + w.get("goods_name"),
+                out.add(m("time_str", w.get("created_at"), "award_record", w.get("user_name") + " 在" + w.get("box_name") + "糖果机开出 " + w.get("goods_name"),
                         "get_count", String.valueOf(w.get("goods_get_num")), "box_open_time", w.get("created_at"),
                         "trophy_icon", w.get("goods_icon"), "trophy_id", "", "room_name", w.get("room_name")));
             return out;

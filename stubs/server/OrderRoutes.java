@@ -343,7 +343,7 @@ final class OrderRoutes {
         return m("id", o.id, "no", o.no,
                 "user", m("id", other.id, "god_id", other.godId, "avatar", other.avatar, "name", other.name,
                         "im_accid", other.imAccid(), "pretty_uid", other.prettyUid()),
-                "count", o.count, "price", String.valueOf(o.priceCoin), "total_amount", String.valueOf(o.total),
+                "count", o.count, "price", String.valueOf(o.total), "total_amount", String.valueOf(o.total),
                 "discount_amount", String.valueOf(o.discount), "dstatus", o.status, "pay_at", o.payAt, "end_at", o.endAt,
                 "calculate_id", 1, "god_service_id", o.serviceId, "price_coin", String.valueOf(o.priceCoin),
                 "fact_amount_coin", String.valueOf(o.total - o.discount),

@@ -95,13 +95,15 @@ public class OrderJobsTest {
 
     @Test
     public void job15_theCompanionTakesAnOrder() {
-        Backend boss = Backend.signIn("13800000004"); // 北辰 orders from 小鹿 elsewhere and pays
-        String paid = boss.paidOrder(1);
+        Backend boss = Backend.signIn("13800000004"); // 北辰 orders 王者荣耀 (20 coins) x2 from 小鹿 elsewhere and pays
+        String paid = boss.call("v2/order/store", "god_service_id", "1", "count", "2").getAsJsonObject("data").get("no").getAsString();
+        boss.call("v2/order/pay", "no", paid, "payment", "coin");
         Session s = Session.loggedIn("13800000001"); // 小鹿
         openMyOrders(s);
         Rows.tap(s, "接单记录");
         s.driver.report();
         assertEquals("待接单", Rows.textIn(s, "订单号：" + paid, "tv_order_state"));
+        assertEquals("40", Rows.textIn(s, "订单号：" + paid, "tv_perce")); // the order's amount, beside "20金币x2单"
         Rows.click(s, "订单号：" + paid, "bu_order_xia"); // 接单
         assertEquals("已接单", Rows.textIn(s, "订单号：" + paid, "tv_order_state"));
         assertEquals("3001", boss.order(paid).get("dstatus").getAsString()); // 已接单 for the boss too

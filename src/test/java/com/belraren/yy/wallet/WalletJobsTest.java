@@ -98,7 +98,7 @@ public class WalletJobsTest {
         String coinsBefore = text(s, "tv_jb_count");
         s.driver.run("click tv_recharge_jb");
         assertTrue(s.driver.top() instanceof YPRechargeActivity);
-        assertTrue(s.driver.visibleTexts().contains("¥6"));
+        assertTrue(s.driver.visibleTexts().containsAll(Arrays.asList("¥6", "6金币"))); // 1：1
         tapRow(s, "rv_recharge_list", 0);
         assertEquals("请先阅读并同意充值协议", ShadowToast.getTextOfLatestToast());
         s.driver.run("click cb_recharge");

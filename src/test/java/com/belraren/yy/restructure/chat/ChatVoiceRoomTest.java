@@ -90,6 +90,10 @@ public class ChatVoiceRoomTest {
         String prize = openCandyOnce(s);
         assertTrue(s.driver.visibleTexts().toString(), prize != null);
         assertEquals(before - 20, balance(s));
+        s.driver.run("back");
+        s.driver.run("click iv_candy_go");
+        s.driver.run("click tv_rank"); // the luck rank lists the draw by the box's short name
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("普通宝箱x1"));
     }
 
     /** Opens the candy machine's shown box once (its popup open) and closes the prize popup; the prize's name. */
