@@ -214,15 +214,16 @@ public class AppDriver {
 
     /**
      * Taps, as a finger does, the Nth view from the top (then from the left) inside {@code within} that shows
-     * exactly that text with its middle on the screen and not under another view: a down and an up at its middle
-     * through the window on top, so whatever a phone's touch reaches there takes it; then waits for the app's answers.
+     * exactly that text with its middle on the screen and not under another view that would take the touch: a down
+     * and an up at its middle through the window on top, so whatever a phone's touch reaches there takes it; then
+     * waits for the app's answers.
      */
     public void tap(View within, String text, int n) {
         View root = screen();
         List<View> shown = new ArrayList<>();
         each(within, v -> {
             int[] mid = middle(v);
-            if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && drawnAt(root, mid[0], mid[1]) == v) shown.add(v);
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && touchedAt(root, mid[0], mid[1], v) == v) shown.add(v);
         });
         shown.sort(Comparator.comparingInt((View v) -> middle(v)[1]).thenComparingInt(v -> middle(v)[0]));
         if (shown.size() < n) throw new IllegalArgumentException("no '" + text + "'" + (n > 1 ? " " + n : "") + " on the screen of " + describeTop());
@@ -252,19 +253,21 @@ public class AppDriver {
         return new int[] {at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2};
     }
 
-    /** The view drawn last at x, y of the window: a view that is no group, or a group with a background there. */
-    private static View drawnAt(View v, int x, int y) {
+    /**
+     * The first view a touch at x, y of the window reaches, as Android dispatches it (the views drawn last first, a
+     * group's children before it), of {@code target} and the views that would take the touch (clickable, long-clickable).
+     */
+    private static View touchedAt(View v, int x, int y, View target) {
         android.graphics.Rect r = new android.graphics.Rect();
         if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View found = drawnAt(g.getChildAt(i), x, y);
+                View found = touchedAt(g.getChildAt(i), x, y, target);
                 if (found != null) return found;
             }
-            return v.getBackground() != null ? v : null;
         }
-        return v;
+        return v == target || v.isClickable() || v.isLongClickable() ? v : null;
     }
 
     /** Every shown view inside v, v first. */

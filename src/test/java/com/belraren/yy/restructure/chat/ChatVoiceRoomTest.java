@@ -32,8 +32,7 @@ public class ChatVoiceRoomTest {
         assertEquals(9, mics.getAdapter().getItemCount());
         assertEquals("阿杰", seatName(mics, 0)); // the owner on the host seat
         assertEquals("1号麦", seatName(mics, 1));
-        mics.getChildAt(2).performClick();
-        s.driver.settle();
+        s.driver.run("tap 2号麦");
         assertEquals("排麦成功,请耐心等待", ShadowToast.getTextOfLatestToast());
         // the line-up list the room then shows comes from the backend's queue: this user, who may cancel
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("取消排麦"));
