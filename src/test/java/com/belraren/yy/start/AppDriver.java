@@ -60,7 +60,8 @@ import java.util.function.Predicate;
  */
 public class AppDriver {
 
-    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Task> tasks = new ArrayList<>(); // the activity manager's tasks, the one in front last
+    private ActivityController<? extends Activity> shown; // the screen that runs (resumed)
     private final File shots;
     private final Map<Activity, Intent> startedForResult = new HashMap<>(); // each with the intent that started it
     private int step;
@@ -90,8 +91,18 @@ public class AppDriver {
         settle();
     }
 
+    /** A task: its screens, the first at the bottom, and the affinity it was started for. */
+    private static class Task extends ArrayList<ActivityController<? extends Activity>> {
+        final String affinity;
+
+        Task(String affinity) {
+            this.affinity = affinity;
+        }
+    }
+
+    /** The top screen of the task in front. */
     public Activity top() {
-        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+        return tasks.isEmpty() ? null : tasks.get(tasks.size() - 1).get(tasks.get(tasks.size() - 1).size() - 1).get();
     }
 
     /**
@@ -163,13 +174,14 @@ public class AppDriver {
                 break;
             case "restart": // every screen (and each dialog left showing) closes, then the launcher starts the app again; its stored data stays
                 for (Dialog shown : ShadowDialog.getShownDialogs()) if (shown.isShowing()) shown.dismiss();
-                for (int i = stack.size() - 1; i >= 0; i--) {
-                    ActivityController<? extends Activity> c = stack.get(i);
+                for (int t = tasks.size() - 1; t >= 0; t--) for (int i = tasks.get(t).size() - 1; i >= 0; i--) {
+                    ActivityController<? extends Activity> c = tasks.get(t).get(i);
                     c.get().finish();
-                    if (i == stack.size() - 1) c.pause().stop(); // the one on top was running
+                    if (c == shown) c.pause().stop(); // the one shown was running
                     c.destroy();
                 }
-                stack.clear();
+                tasks.clear();
+                shown = null;
                 startedForResult.clear();
                 launch();
                 return true;
@@ -313,10 +325,9 @@ public class AppDriver {
     public void settle() {
         long end = SystemClock.uptimeMillis() + 8000;
         long quietSince = -1;
-        follow(); // what the step started goes to the activity manager before the app's later answers run
+        boolean changed = follow(); // what the step started goes to the activity manager before the app's later answers run
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            boolean changed = follow() | server.BackendServer.busy(300); // an activity came or went, or the backend is answering
+            changed |= idle(0) | server.BackendServer.busy(300); // an activity came or went, or the backend is answering
             long now = System.currentTimeMillis();
             if (changed) quietSince = -1;
             else if (quietSince < 0) quietSince = now;
@@ -328,10 +339,23 @@ public class AppDriver {
                 Thread.currentThread().interrupt();
                 break;
             }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
+            changed = idle(25);
         }
         frame(); // the screen is drawn, as a phone draws each frame: a pager's or scroll view's scroll moves as it draws
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(0);
+    }
+
+    /** Runs the main looper's tasks due within ms, one at a time, handing on after each what it started or finished (as the system does at once). */
+    private boolean idle(long ms) {
+        org.robolectric.shadows.ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + ms, next;
+        boolean changed = false;
+        while ((next = main.getNextScheduledTaskTime().toMillis()) != 0 && next <= end) {
+            main.runOneTask(); // the clock comes to the task's time
+            changed |= follow();
+        }
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()));
+        return changed;
     }
 
     private boolean follow() {
@@ -352,20 +376,33 @@ public class AppDriver {
             a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
             changed = true;
         }
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            ActivityController<? extends Activity> c = stack.get(i);
-            if (c.get().isFinishing() || c.get().isDestroyed()) {
-                boolean wasTop = i == stack.size() - 1;
-                stack.remove(i);
-                if (!c.get().isDestroyed()) c.pause().stop().destroy();
-                Intent started = startedForResult.remove(c.get()); // its result goes back to the screen below, its starter
-                if (started != null && i > 0)
-                    shadowOf(stack.get(i - 1).get()).receiveResult(started, shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
-                if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume().visible();
-                changed = true;
+        for (int t = tasks.size() - 1; t >= 0; t--) {
+            Task task = tasks.get(t);
+            for (int i = task.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> c = task.get(i);
+                if (c.get().isFinishing() || c.get().isDestroyed()) {
+                    task.remove(i);
+                    if (!c.get().isDestroyed()) c.pause().stop().destroy();
+                    if (c == shown) shown = null;
+                    Intent started = startedForResult.remove(c.get()); // its result goes back to the screen below, its starter
+                    if (started != null && i > 0)
+                        shadowOf(task.get(i - 1).get()).receiveResult(started, shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    changed = true;
+                }
             }
+            if (task.isEmpty()) tasks.remove(t); // the task behind it shows
         }
+        show();
         return changed;
+    }
+
+    /** The top screen of the front task, unless finishing, runs: the one that ran stops, it starts again and resumes. */
+    private void show() {
+        ActivityController<? extends Activity> up = tasks.isEmpty() ? null : tasks.get(tasks.size() - 1).get(tasks.get(tasks.size() - 1).size() - 1);
+        if (up == shown || up != null && up.get().isFinishing()) return;
+        if (shown != null && !shown.get().isFinishing()) shown.pause().stop();
+        if (up != null) up.restart().resume().visible();
+        shown = up;
     }
 
     /** The system's content picker or camera: hands back a plain small picture that this host writes. */
@@ -401,28 +438,40 @@ public class AppDriver {
             cn = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
         }
         Class<? extends Activity> cls;
-        int launchMode;
+        ActivityInfo info;
         try {
             cls = (Class<? extends Activity>) Class.forName(cn.getClassName());
-            launchMode = app.getPackageManager().getActivityInfo(cn, 0).launchMode;
+            info = app.getPackageManager().getActivityInfo(cn, 0);
         } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             System.out.println("(not started, no activity " + cn.getClassName() + ")");
             return;
         }
-        // the activity manager: a new clear task ends all; singleTask or CLEAR_TOP brings the running one up,
-        // finishing those above it; singleTop reuses it when it is on top
-        int flags = intent.getFlags(), at = -1;
-        for (int i = 0; i < stack.size(); i++) if (stack.get(i).get().getClass() == cls && !stack.get(i).get().isFinishing()) at = i;
+        // the activity manager: a new clear task ends all; singleTask or NEW_TASK goes to the task of the activity's
+        // affinity (a new one if none), others to the starter's, in front; there singleTask or CLEAR_TOP brings the running
+        // one up, finishing those above it, REORDER_TO_FRONT moves it up, singleTop reuses it when it is on top
+        int flags = intent.getFlags(), launchMode = info.launchMode, at = -1;
+        Task task = tasks.isEmpty() ? null : tasks.get(tasks.size() - 1);
+        if (launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+            task = null;
+            for (Task t : tasks) if (t.affinity.equals(info.taskAffinity)) task = t;
+        }
+        for (int i = 0; task != null && i < task.size(); i++) if (task.get(i).get().getClass() == cls && !task.get(i).get().isFinishing()) at = i;
         boolean clearTask = (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0;
-        if (clearTask) for (ActivityController<? extends Activity> c : stack) c.get().finish();
-        else if (at >= 0 && (launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
-                || at == stack.size() - 1 && (launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0))) {
-            for (int i = at + 1; i < stack.size(); i++) stack.get(i).get().finish();
-            stack.get(at).newIntent(intent);
+        if (clearTask) for (Task t : tasks) for (ActivityController<? extends Activity> c : t) c.get().finish();
+        if (task != null) tasks.add(tasks.remove(tasks.indexOf(task))); // its task comes to the front
+        if (!clearTask && at >= 0 && (launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || (flags & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)) != 0
+                || at == task.size() - 1 && (launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0))) {
+            ActivityController<? extends Activity> running = task.get(at);
+            if (launchMode != ActivityInfo.LAUNCH_SINGLE_TASK && (flags & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)) == Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                task.add(task.remove(at));
+            else for (int i = at + 1; i < task.size(); i++) task.get(i).get().finish();
+            running.newIntent(intent);
+            show();
             return;
         }
-        if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).pause().stop();
-        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        if (shown != null && !shown.get().isFinishing()) shown.pause().stop();
+        if (task == null) tasks.add(task = new Task(info.taskAffinity));
+        task.add(shown = Robolectric.buildActivity(cls, intent).setup());
         if (requestCode >= 0) startedForResult.put(top(), intent);
     }
 

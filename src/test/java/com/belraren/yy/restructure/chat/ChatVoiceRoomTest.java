@@ -1,6 +1,8 @@
 package com.belraren.yy.restructure.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belraren.yy.R;
 import com.belraren.yy.restructure.chat.activity.ChatVoiceActivity;
+import com.belraren.yy.restructure.home.activity.OldMainActivity;
 import com.belraren.yy.start.Session;
 
 import org.junit.Test;
@@ -37,6 +40,26 @@ public class ChatVoiceRoomTest {
         assertEquals("排麦成功,请耐心等待", ShadowToast.getTextOfLatestToast());
         // the line-up list the room then shows comes from the backend's queue: this user, who may cancel
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("取消排麦"));
+    }
+
+    /** Job 19: a minimised room runs behind the main screen: its bar brings the same room up, and the bar's 关闭 leaves it. */
+    @Test
+    public void minimiseTheRoomThenComeBackAndLeaveFromItsBar() {
+        Session s = Session.loggedIn("13900019002");
+        ChatVoiceActivity room = enter(s, "交友", "交友大厅");
+        s.driver.run("click tv_close");
+        s.driver.tap(s.driver.screen(), "最小化房间");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof OldMainActivity);
+        ((View) s.driver.find("tv_float_title").getParent()).performClick(); // the bar
+        s.driver.settle();
+        assertSame(room, s.driver.top());
+        s.driver.run("back"); // minimises again
+        s.driver.run("click cl_close");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof OldMainActivity);
+        assertTrue(room.isDestroyed());
+        assertFalse(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("关闭")); // no bar
+        String audience = com.belraren.yy.order.Backend.signIn("13800000002").call("v2/chatRoom/onlineUsers", "room_id", room.roomId).toString();
+        assertFalse(audience, audience.contains("\"agroa_uid\":\"" + room.uid + "\""));
     }
 
     /** Job 20: a listener says something on the public screen; the broadcast asks for a wealth level first; one sent shows. */
