@@ -443,7 +443,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), YP
         animIn.setAnimationListener(
             (object :Animation.AnimationListener{
                 override fun onAnimationStart(animation: Animation?) {
-
+                    animView.visibility = View.VISIBLE
                 }
 
                 override fun onAnimationEnd(animation: Animation?) {
