@@ -82,13 +82,10 @@ public class ChatVoiceRoomTest {
         assertEquals("今晚一起听歌吧", ((TextView) room.findViewById(R.id.tv_broadcast_content)).getText().toString()); // the banner's, shown a while
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5)); // the banner goes
         assertTrue(s.driver.visibleTexts().toString(), !s.driver.visibleTexts().contains("今晚一起听歌吧"));
-        // a second broadcast in the same visit shows its banner too, as the frames drawn show it (a running marquee can carry the clock past its 4 s)
-        View banner = room.findViewById(R.id.cl_top_broadcast);
-        java.util.Set<String> drawn = new java.util.HashSet<>();
-        banner.getViewTreeObserver().addOnPreDrawListener(() -> drawn.add(banner.isShown() + " " + ((TextView) room.findViewById(R.id.tv_broadcast_content)).getText()) || true);
+        // a second broadcast in the same visit shows its banner too
         com.belraren.yy.order.Backend.signIn("13800000004").call("v2/broadcast/sendMsg", "content", "再来一首", "room_id", room.roomId, "type", "2");
         s.driver.settle();
-        assertTrue(drawn.toString(), drawn.contains("true 再来一首"));
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("再来一首"));
     }
 
     /** Job 24: the room's ranking strip opens the rank dialog; the audience tab lists the people in the room. */
