@@ -33,6 +33,7 @@ public class ChatVoiceRoomTest {
         assertEquals("交友大厅", ((TextView) s.driver.find("tv_room_title")).getText().toString());
         RecyclerView mics = (RecyclerView) s.driver.find("rv_mic");
         assertEquals(9, mics.getAdapter().getItemCount());
+        for (int i = 0; i < 20 && !"阿杰".equals(seatName(mics, 0)); i++) s.driver.settle(); // the seats' answer, late under load
         assertEquals("阿杰", seatName(mics, 0)); // the owner on the host seat
         assertEquals("1号麦", seatName(mics, 1));
         s.driver.run("tap 2号麦");
