@@ -102,7 +102,11 @@ public class AppDriver {
 
     /** The top screen of the task in front. */
     public Activity top() {
-        return tasks.isEmpty() ? null : tasks.get(tasks.size() - 1).get(tasks.get(tasks.size() - 1).size() - 1).get();
+        return front() == null ? null : front().get();
+    }
+
+    private ActivityController<? extends Activity> front() {
+        return tasks.isEmpty() ? null : tasks.get(tasks.size() - 1).get(tasks.get(tasks.size() - 1).size() - 1);
     }
 
     /**
@@ -401,7 +405,7 @@ public class AppDriver {
 
     /** The top screen of the front task, unless finishing, runs: the one that ran stops, it starts again and resumes. */
     private void show() {
-        ActivityController<? extends Activity> up = tasks.isEmpty() ? null : tasks.get(tasks.size() - 1).get(tasks.get(tasks.size() - 1).size() - 1);
+        ActivityController<? extends Activity> up = front();
         if (up == shown || up != null && up.get().isFinishing()) return;
         if (shown != null && !shown.get().isFinishing()) shown.pause().stop();
         if (up != null) up.restart().resume().visible();
