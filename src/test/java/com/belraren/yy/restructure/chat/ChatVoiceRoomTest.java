@@ -33,7 +33,6 @@ public class ChatVoiceRoomTest {
         assertEquals("交友大厅", ((TextView) s.driver.find("tv_room_title")).getText().toString());
         RecyclerView mics = (RecyclerView) s.driver.find("rv_mic");
         assertEquals(9, mics.getAdapter().getItemCount());
-        for (int i = 0; i < 20 && !"阿杰".equals(seatName(mics, 0)); i++) s.driver.settle(); // the seats' answer, late under load
         assertEquals("阿杰", seatName(mics, 0)); // the owner on the host seat
         assertEquals("1号麦", seatName(mics, 1));
         s.driver.run("tap 2号麦");
@@ -82,7 +81,7 @@ public class ChatVoiceRoomTest {
         s.driver.settle();
         assertEquals("今晚一起听歌吧", ((TextView) room.findViewById(R.id.tv_broadcast_content)).getText().toString()); // the banner's, shown a while
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5)); // the banner goes
-        assertTrue(s.driver.visibleTexts().toString(), !s.driver.visibleTexts().contains("今晚一起听歌吧"));
+        assertFalse(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("今晚一起听歌吧"));
         // a second broadcast in the same visit shows its banner too
         com.belraren.yy.order.Backend.signIn("13800000004").call("v2/broadcast/sendMsg", "content", "再来一首", "room_id", room.roomId, "type", "2");
         s.driver.settle();
@@ -240,6 +239,7 @@ public class ChatVoiceRoomTest {
         // the room's first answers (info, seats) can take longer than a quiet spell on a cold start
         for (int i = 0; i < 20 && (room.getMicQueueListData().isEmpty() || !title.contentEquals(
                 ((TextView) room.findViewById(R.id.tv_room_title)).getText())); i++) s.driver.settle();
+        s.driver.settle(); // and what those answers ask for next (the seats drawn with their users, the host's dispatch order)
         return room;
     }
 
