@@ -41,7 +41,7 @@ public class ChatVoiceRoomTest {
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("取消排麦"));
     }
 
-    /** Job 19: a minimised room runs behind the main screen: its bar brings the same room up, and the bar's 关闭 leaves it. */
+    /** Job 19: a minimised room runs behind the main screen: its bar brings the same room up, another room's row switches to that room, and the bar's 关闭 leaves it. */
     @Test
     public void minimiseTheRoomThenComeBackAndLeaveFromItsBar() {
         Session s = Session.loggedIn("13900019002");
@@ -53,9 +53,17 @@ public class ChatVoiceRoomTest {
         s.driver.settle();
         assertSame(room, s.driver.top());
         s.driver.run("back"); // minimises again
+        // the bar leaves the room list free: another room's row opens that room, and the minimised one is left
+        s.driver.tap(s.driver.find("xtab_layout"), "点唱");
+        s.driver.tap(s.driver.find("viewpager"), "点歌台");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof ChatVoiceActivity && s.driver.top() != room);
+        assertTrue(room.isDestroyed());
+        ChatVoiceActivity other = (ChatVoiceActivity) s.driver.top();
+        s.driver.run("back");
+        assertEquals("点歌台", ((TextView) s.driver.find("tv_float_title")).getText().toString());
         s.driver.run("click cl_close");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof OldMainActivity);
-        assertTrue(room.isDestroyed());
+        assertTrue(other.isDestroyed());
         assertFalse(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("关闭")); // no bar
         String audience = com.belraren.yy.order.Backend.signIn("13800000002").call("v2/chatRoom/onlineUsers", "room_id", room.roomId).toString();
         assertFalse(audience, audience.contains("\"agroa_uid\":\"" + room.uid + "\""));
