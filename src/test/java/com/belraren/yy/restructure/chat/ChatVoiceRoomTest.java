@@ -54,11 +54,8 @@ public class ChatVoiceRoomTest {
         assertSame(room, s.driver.top());
         s.driver.run("back"); // minimises again
         // the bar leaves the room list free: another room's row opens that room, and the minimised one is left
-        s.driver.tap(s.driver.find("xtab_layout"), "点唱");
-        s.driver.tap(s.driver.find("viewpager"), "点歌台");
-        assertTrue(s.driver.describeTop(), s.driver.top() instanceof ChatVoiceActivity && s.driver.top() != room);
+        ChatVoiceActivity other = enter(s, "点唱", "点歌台");
         assertTrue(room.isDestroyed());
-        ChatVoiceActivity other = (ChatVoiceActivity) s.driver.top();
         s.driver.run("back");
         assertEquals("点歌台", ((TextView) s.driver.find("tv_float_title")).getText().toString());
         s.driver.run("click cl_close");
