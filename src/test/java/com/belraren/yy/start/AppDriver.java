@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -408,7 +409,7 @@ public class AppDriver {
         ActivityController<? extends Activity> up = front();
         if (up == shown || up != null && up.get().isFinishing()) return;
         if (shown != null && !shown.get().isFinishing()) shown.pause().stop();
-        if (up != null) up.restart().resume().visible();
+        if (up != null) framesHeld(() -> up.restart().resume().visible());
         shown = up;
     }
 
@@ -478,8 +479,23 @@ public class AppDriver {
         }
         if (shown != null && !shown.get().isFinishing()) shown.pause().stop();
         if (task == null) tasks.add(task = new Task(info.taskAffinity));
-        task.add(shown = Robolectric.buildActivity(cls, intent).setup());
+        task.add(shown = framesHeld(() -> Robolectric.buildActivity(cls, intent).setup()));
         if (requestCode >= 0) startedForResult.put(top(), intent);
+    }
+
+    /**
+     * Runs a step of Robolectric's activity controller, which idles the main looper until nothing is due, with the
+     * frames held back: unheld, Robolectric draws the next frame at once when one is asked for, so an endless animation
+     * (a marquee that scrolls in a room behind) keeps that idle running for a very long time. The held frame comes with
+     * this host's next step of the clock, as a phone's comes with the next vsync.
+     */
+    private static <T> T framesHeld(java.util.function.Supplier<T> step) {
+        ShadowChoreographer.setPaused(true);
+        try {
+            return step.get();
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
     }
 
     public String describeTop() {
