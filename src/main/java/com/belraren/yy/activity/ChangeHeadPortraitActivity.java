@@ -263,16 +263,15 @@ public class ChangeHeadPortraitActivity extends BaseActivity implements CommonIn
         map.put("service_id", service_id);
         map.put("level", level);
         map.put("pic", pic);
-        // voice_length is read from the uploaded URL, which means MediaPlayer has to reach that
-        // URL. If it cannot, an empty string is sent.
+        // voice_length is read from the local recording that was just uploaded.
         if (!TextUtils.isEmpty(urlVoice)) {
             map.put("voice_url", urlVoice);
-            map.put("voice_length", getVoiceTime(urlVoice));
+            map.put("voice_length", getVoiceTime(mAudioFile));
         }
 
         map.put("intro", etText.getText().toString().trim());
-        // avatar is null until the image upload succeeds. isCamaerPic alone can enable the button
-        // before that, so the submit may carry a null avatar.
+        // avatar is null until the image upload succeeds, and btEnable keeps the button disabled
+        // until then.
         map.put("avatar", avatar);
         map.put("price", price);
         // These values are read from PreferenceManager under the keys used by the earlier identity
@@ -447,11 +446,11 @@ public class ChangeHeadPortraitActivity extends BaseActivity implements CommonIn
     }
 
     private void btEnable() {
-        // The checks run in order, and the first unmet one disables the button. They are: a picked
-        // photo or an uploaded avatar, a saved recording, a non-empty level, a non-empty intro,
+        // The checks run in order, and the first unmet one disables the button. They are: an
+        // uploaded avatar, a saved recording, a non-empty level, a non-empty intro,
         // and a non-empty nickname. Only when all of them pass is the button enabled with the
         // normal background.
-        if (!isCamaerPic && avatar == null) {
+        if (avatar == null) {
             btNext.setEnabled(false);
             btNext.setBackground(getResources().getDrawable(R.mipmap.bt_pressed));
         } else if (!isVoice) {
@@ -507,9 +506,8 @@ public class ChangeHeadPortraitActivity extends BaseActivity implements CommonIn
 
             @Override
             public void permissionDenied(@NonNull String[] permission) {
-                // A denial immediately asks again. This repeats for as long as the user keeps
-                // denying.
-                requestCameraExternalStoragePermission(photoType);
+                // A denial tells the user that the permission is missing.
+                ToastUtil.showToast(ChangeHeadPortraitActivity.this, "未获得相机和存储权限");
             }
         }, permissions);
     }
@@ -759,9 +757,8 @@ public class ChangeHeadPortraitActivity extends BaseActivity implements CommonIn
 
             @Override
             public void permissionDenied(@NonNull String[] permissions) {
-                // After a denial here, the camera and storage permission flow is requested rather
-                // than the recording one, so the two flows are linked.
-                requestCameraExternalStoragePermission(photoType);
+                // A denial here tells the user that the recording permission is missing.
+                ToastUtil.showToast(ChangeHeadPortraitActivity.this, "未获得录音权限");
             }
         }, permissions);
     }
