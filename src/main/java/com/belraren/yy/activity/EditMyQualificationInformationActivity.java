@@ -152,6 +152,9 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("tempFile") != null) {
+            tempFile = new File(savedInstanceState.getString("tempFile"));
+        }
         setContentView(R.layout.activity_my_qualification_informa);
         ViewUtils.inject(this);
         initView();
@@ -325,9 +328,13 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
             // playback.
             mMediaPlayer.reset();//重置，避免播放overflow
             mMediaPlayer.setDataSource(path);
-            mMediaPlayer.prepare();
-
-            mMediaPlayer.start();
+            mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            mMediaPlayer.prepareAsync();
             isPlayer = true;
 
             // On completion, the counter, runnable and animations are cleared, and the label shows
@@ -388,11 +395,11 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
      * 关闭播放
      */
     public boolean playerStop() {
-        // The player is released and nulled, so playerStart creates a new one next time.
+        // The player is released and nulled, so playerStart creates a new one next time. release()
+        // without stop() is valid while prepareAsync is still preparing.
         if (mMediaPlayer == null) {
             return false;
         }
-        mMediaPlayer.stop();
         mMediaPlayer.release();
         mMediaPlayer = null;
         isPlayer = false;
@@ -491,7 +498,7 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
                     return;
                 }
 
-                if (TextUtils.isEmpty(imagPath) && "".equals(imagPath)) {
+                if (TextUtils.isEmpty(imagPath)) {
                     ToastUtil.showToast(EditMyQualificationInformationActivity.this, "请选择照片");
                     return;
                 }
@@ -590,7 +597,7 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
 
             @Override
             public void permissionDenied(@NonNull String[] permissions) {
-                requestCameraExternalStoragePermission(photoType);
+                ToastUtil.showToast(EditMyQualificationInformationActivity.this, "没有录音权限");
             }
         }, permission);
     }
@@ -610,7 +617,7 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
 
             @Override
             public void permissionDenied(@NonNull String[] permissions) {
-                requestCameraExternalStoragePermission(photoType);
+                ToastUtil.showToast(EditMyQualificationInformationActivity.this, "没有相机权限");
             }
         }, permission);
     }
@@ -629,6 +636,14 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
         //	关联intent,设置要选择的数据类型
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         startActivityForResult(intent, 300);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFile", tempFile.getAbsolutePath());
+        }
     }
 
     @Override
@@ -805,8 +820,19 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
             if (!TextUtils.isEmpty(object.getVoice_url())){
                 mAudioFile = object.getVoice_url();
                 isAlreadyUload = true;
-                String voiceTime = getVoiceTime(object.getVoice_url());
-                tvPlayTime.setText(voiceTime + "s");
+                final String savedVoiceUrl = object.getVoice_url();
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        final String voiceTime = getVoiceTime(savedVoiceUrl);
+                        mHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                tvPlayTime.setText(voiceTime + "s");
+                            }
+                        });
+                    }
+                }).start();
                 llShowYuyin.setVisibility(View.GONE);
                 llPlay.setVisibility(View.VISIBLE);
             }else {
@@ -902,11 +928,11 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
         map.put("price", price);
         map.put("voice_url", volic);
 
-        // voice_length is sent only when a voice URL exists. It is measured by preparing that URL
-        // again, so it is in seconds modulo 60.
+        // voice_length is sent only when a voice URL exists. It is measured from mAudioFile, the
+        // local file just uploaded (or the saved URL when no new recording), in seconds modulo 60.
         if (!TextUtils.isEmpty(volic)) {
             map.put("voice_url", volic);
-            String voiceTime = getVoiceTime(volic);
+            String voiceTime = getVoiceTime(mAudioFile);
             voice_length = voiceTime;
             map.put("voice_length", voice_length);
         }
@@ -1057,6 +1083,7 @@ public class EditMyQualificationInformationActivity extends BaseActivity impleme
                     isCancel = true;
                     isAudioEnter = false;
                     mAudioRecoderUtils.cancelRecord();
+                    mAudioFile = "";
                     LogUtils.e("取消录音（不保存录音文件）");
                     playPic();
                     if (mMyCountDownTimer !=null){
