@@ -120,7 +120,7 @@ public class EditRoomActivity extends BaseActivity {
     }
 
     /**
-     * 申请相机与外存设备读写权限，被拒绝时重新申请
+     * 申请相机与外存设备读写权限，被拒绝时提示用户
      */
     protected void requestCameraExternalStoragePermission(final int photoType) {
         // All three permissions are asked for together because the picker both captures with the
@@ -135,9 +135,8 @@ public class EditRoomActivity extends BaseActivity {
 
             @Override
             public void permissionDenied(String[] permissions) {
-                // A denial asks again straight away, so the user gets no path forward without
-                // granting everything.
-                requestCameraExternalStoragePermission(photoType);
+                // A denial shows a notice; tapping the cover again asks once more.
+                ToastUtil.showToast(EditRoomActivity.this, "未获得相机与存储权限，无法选择图片");
             }
         }, permissions);
     }
