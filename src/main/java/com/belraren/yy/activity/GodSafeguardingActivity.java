@@ -203,9 +203,8 @@ public class GodSafeguardingActivity extends BaseActivity implements TextWatcher
 
             @Override
             public void permissionDenied(@NonNull String[] permission) {
-                // A denial asks again with the same request type, so the prompt keeps repeating
-                // until every permission is granted.
-                requestCameraExternalStoragePermission(requestType);
+                // A denial leaves the picker closed; tapping add again asks once more.
+                ToastUtil.showToast(GodSafeguardingActivity.this, "需要相机和存储权限才能添加图片");
             }
         }, permissions);
     }
