@@ -161,6 +161,9 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("tempFile") != null) {
+            tempFile = new File(savedInstanceState.getString("tempFile"));
+        }
         setContentView(R.layout.activity_my_qualification_informa);
         ViewUtils.inject(this);
         initView();
@@ -398,9 +401,9 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
                     // playing.
                     playerStop();
                 }
-                btEnable();
                 mAudioFile = "";
                 isVoice = false;
+                btEnable();
                 voice_url = "";
                 playTime = 0;
                 tvPlayTime.setText(getString(R.string.tiem_unit));
@@ -478,9 +481,8 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
 
             @Override
             public void permissionDenied(@NonNull String[] permissions) {
-                // A denial for audio falls through to the camera permission request, which in turn
-                // re-requests itself on every denial.
-                requestCameraExternalStoragePermission(photoType);
+                // A denial for audio only informs the user.
+                ToastUtil.showToast(MyQualificationInformationActivity.this, "没有录音权限");
             }
         }, audios);
     }
@@ -496,9 +498,8 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
 
             @Override
             public void permissionDenied(@NonNull String[] permissions) {
-                // Each denial immediately asks again, so the request repeats until the user grants
-                // it.
-                requestCameraExternalStoragePermission(photoType);
+                // A denial only informs the user; the request is made again on the next click.
+                ToastUtil.showToast(MyQualificationInformationActivity.this, "没有相机权限");
             }
         }, permissions);
 
@@ -516,6 +517,14 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
     }
 
     private File tempFile;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFile", tempFile.getAbsolutePath());
+        }
+    }
 
     @Override
     public void openCamera(int photoType) {
@@ -539,7 +548,7 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
             switch (requestCode) {
                 case 200:
                     // tempFile is set in openCamera before the capture intent is started; a
-                    // recreated activity would reach here with it null.
+                    // recreated activity restores it from the saved state.
                     compress(resultCode, tempFile.getAbsolutePath());
                     break;
                 case 300:
@@ -695,11 +704,9 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
                 tvChooseName.setText(level);
                 if (prices_ad != null && prices_ad.size() > 0) {
                     for (int i = 0; i < prices_ad.size(); i++) {
-                        // priceList is overwritten on every pass, so after the loop it holds the
-                        // prices of the last entry in prices_ad, not necessarily the one whose
-                        // name matches level.
-                        priceList = prices_ad.get(i).getPrice();
+                        // priceList is taken from the entry whose name matches level.
                         if (level.equals(prices_ad.get(i).getName())) {
+                            priceList = prices_ad.get(i).getPrice();
                             pvCustomOptions.setSelectOptions(i);
                         }
                     }
@@ -811,9 +818,9 @@ public class MyQualificationInformationActivity extends BaseActivity implements 
         params.put("voice_url", voiceString);
         if (!TextUtils.isEmpty(voiceString)) {
             params.put("voice_url", voiceString);
-            // voiceString here is the URL returned by the upload, so the length is read by
-            // preparing a MediaPlayer on that remote source synchronously on the calling thread.
-            voice_length = getVoiceTime(voiceString);
+            // voiceString here is the URL returned by the upload, so the length is read from the
+            // local file that was just uploaded.
+            voice_length = getVoiceTime(mAudioFile);
             params.put("voice_length", voice_length);
         }
         params.put("intro", etText.getText().toString().trim());
