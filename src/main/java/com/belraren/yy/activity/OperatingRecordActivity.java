@@ -138,9 +138,19 @@ public class OperatingRecordActivity extends BaseActivity {
 
                             @Override
                             public void onFailed(String errCode, String errMg) {
-                                // On failure only a toast is shown; the spinner is not finished
-                                // and mStart keeps any load-more increment.
+                                // On failure a toast is shown, the spinner is finished and any
+                                // load-more increment of mStart is taken back.
                                 ToastUtil.showToast(OperatingRecordActivity.this, errMg);
+                                if (!isRefresh && mStart > 1) {
+                                    mStart = mStart - 1;
+                                }
+                                if (mRefreshlayout != null) {
+                                    if (isRefresh) {
+                                        mRefreshlayout.finishRefresh();
+                                    } else {
+                                        mRefreshlayout.finishLoadMore();
+                                    }
+                                }
                             }
                         });
     }
