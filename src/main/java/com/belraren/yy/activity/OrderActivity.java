@@ -157,7 +157,8 @@ public class OrderActivity extends BaseActivity implements ChooseCategoryInterfa
         ivMore.setVisibility(View.GONE);
 
         Intent intent = getIntent();
-        godservice = (BeanInfo.ListBean) intent.getSerializableExtra("order");
+        Object order = intent.getSerializableExtra("order");
+        godservice = order instanceof BeanInfo.ListBean ? (BeanInfo.ListBean) order : null;
         godServiceInfo = (GodServiceInfo) intent.getSerializableExtra("servicorder");
         if (godservice != null && godservice.user != null) {
             god_id = godservice.user.god_id.toString();
@@ -245,7 +246,7 @@ public class OrderActivity extends BaseActivity implements ChooseCategoryInterfa
             price = Integer.parseInt(playDetailsInfo.getServices().get(0).getPrice());
             tv_price.setText(playDetailsInfo.getServices().get(0).getPrice());
             tv_name.setText(playDetailsInfo.getName());
-            single_price_diamond = Integer.parseInt(playDetailsInfo.getServices().get(0).getPrice());
+            single_price_diamond = Integer.parseInt(playDetailsInfo.getServices().get(0).getPrice_diamond());
             GlideUtil.setPictureUrl(this, im_head, playDetailsInfo.getAvatar(), 10, R.mipmap.img_default_head);
             tv_all_prices.setText(Integer.parseInt(playDetailsInfo.getServices().get(0).getPrice()) - coupon_value + "金币");
             tv_actual_payment.setText(Integer.parseInt(playDetailsInfo.getServices().get(0).getPrice()) - coupon_value + "金币");
@@ -783,9 +784,11 @@ public class OrderActivity extends BaseActivity implements ChooseCategoryInterfa
                                     coupon_id = bean.getId();
                                     coupon_value = Integer.parseInt(bean.getValue());
                                     coupon_value_diamond = Integer.parseInt(bean.getValue_diamond());
+                                    coupudata = bean;
                                     tv_actual_payment.setText((total_amount - coupon_value) + "金币");
                                     tv_all_prices.setText((total_amount - coupon_value) + "金币");
                                 } else if ("2".equals(flag)) {
+                                    coupudata = null;
                                     tvCoupu.setText("请选择优惠券");
                                     coupon_id = "";
                                     coupon_value = 0;
