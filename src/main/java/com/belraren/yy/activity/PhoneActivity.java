@@ -43,6 +43,9 @@ public class PhoneActivity extends BaseActivity implements CameraInterface {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("tempFile") != null) {
+            tempFile = new File(savedInstanceState.getString("tempFile"));
+        }
         setContentView(R.layout.activity_phone);
 
         ivPic = findViewById(R.id.ivPic);
@@ -77,9 +80,8 @@ public class PhoneActivity extends BaseActivity implements CameraInterface {
 
             @Override
             public void permissionDenied(@NonNull String[] permissions) {
-                // On denial, permission is requested again, so the user keeps being asked until
-                // all are granted.
-                requestCameraExternalStoragePermission(photoType);
+                // On denial, the user is told the permissions are missing.
+                ToastUtil.showToast(PhoneActivity.this, "权限被拒绝");
 
             }
         }, permissions);
@@ -87,6 +89,14 @@ public class PhoneActivity extends BaseActivity implements CameraInterface {
 
     protected void showPicDialog(final int photoType) {
         new MenuPhotoDialog(this, this, photoType).show();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFile", tempFile.getAbsolutePath());
+        }
     }
 
     @Override
