@@ -274,7 +274,7 @@ public class QualificationInformationActivity extends BaseActivity implements Ch
     }
 
     /**
-     * Asks for the camera and both storage permissions together. A denial asks again at once, so
+     * Asks for the camera and both storage permissions together. A denial shows a toast, and
      * the picker only opens once all three are granted.
      */
     protected void requestCameraExternalStoragePermission(final int photoType) {
@@ -290,7 +290,7 @@ public class QualificationInformationActivity extends BaseActivity implements Ch
             @Override
             public void permissionDenied(@NonNull String[] permission) {
                 //权限拒绝后的操作
-                requestCameraExternalStoragePermission(photoType);
+                ToastUtil.showToast(QualificationInformationActivity.this, "没有获取到权限");
             }
         }, permissions);
     }
@@ -327,7 +327,9 @@ public class QualificationInformationActivity extends BaseActivity implements Ch
                     public void onSuccess(File file) {
                         //压缩成功后调用，返回压缩后的图片文件
 
-                        isCamaerPic = true;
+                        isCamaerPic = false;
+                        isAlreadyUload = false;
+                        picurl = null;
                         upLoadFileUrl = file.getAbsolutePath();
                         GlideUtil.setPictureUrl(QualificationInformationActivity.this,ivPic, "file://" + file.getAbsolutePath(), 10, R.mipmap.img_default_head);
                         //上传压缩后的图片
@@ -348,7 +350,7 @@ public class QualificationInformationActivity extends BaseActivity implements Ch
      * 检测按钮是否可点，主要图片，段位
      */
     private void btEnable() {
-        // An image counts if one was picked this session (isCamaerPic) or was already there in the
+        // An image counts if one picked this session was uploaded (isCamaerPic) or was already there in the
         // saved data (isAlreadyUload).
         if (!isCamaerPic && !isAlreadyUload){//图片
             btNext.setEnabled(false);
@@ -383,6 +385,8 @@ public class QualificationInformationActivity extends BaseActivity implements Ch
                 mDialogHelper.stopProgressDialog();
                 if (uoloadImageInfo != null){
                     picurl = uoloadImageInfo.getUrl();
+                    isCamaerPic = !TextUtils.isEmpty(picurl);
+                    btEnable();
                 }else {
                     ToastUtil.showToast(QualificationInformationActivity.this,"上传数据返回空数据");
                 }
