@@ -188,9 +188,8 @@ public class ReportActivity extends BaseActivity implements TextWatcher {
 
             @Override
             public void permissionDenied(@NonNull String[] permissions) {
-                // A denial starts the same request again immediately, so the prompt keeps coming
-                // back until every permission is granted.
-                requestCameraExternalStoragePermission(photoType);
+                // A denial is reported to the user; the request starts again on the next tap.
+                ToastUtils.show("请开启相机和存储权限");
             }
         }, PERMISSIONS);
     }
