@@ -71,9 +71,8 @@ public class RoomManagementActivity extends BaseActivity {
             public void onSuccess(List<RoomManagementGaiInfo> data) {
                 if (data != null) {
                     Log.e("房间管理", "------>" + GsonUtils.toJson(data));
-                    // An empty or null response leaves the old list shown, so rooms that were
-                    // removed stay visible until data comes back.
-                    if (data != null && data.size() > 0) {
+                    // A null response leaves the old list shown; an empty one clears it.
+                    if (data != null) {
                         mAdapter.setList(data);
                         // Holds the same list object the adapter was given, not a copy.
                         roomManagementList=data;
