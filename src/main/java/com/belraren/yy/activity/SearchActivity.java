@@ -142,8 +142,8 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
         initHotRecycle();
         getData();
 
-        // users is replaced by each response, first the recommend call and then searches, so
-        // positions refer to the last list received.
+        // users is first the recommend list and then follows the search adapter's data, so
+        // positions refer to the list shown.
         mHotUserAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -303,21 +303,18 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
                 li_hots.setVisibility(View.GONE);
                 ll_hot.setVisibility(View.GONE);
                 if (model != null) {
-                    rooms = model.getRoom();
-                    users = model.getUsers();
-                    if (rooms != null && rooms.size() > 0) {
-                        if (isRefresh) {
-                            mRoomAdapter.setList(rooms);
-                        }
-
+                    if (isRefresh) {
+                        rooms = model.getRoom();
+                        mRoomAdapter.setList(rooms);
                     }
-                    if (users != null && users.size() > 0) {
-                        if (isRefresh) {
-                            mHotUserAdapter.setList(users);
-                        } else {
-                            mHotUserAdapter.addData(users);
-                        }
-                    } else {
+                    List<UsersBean> newUsers = model.getUsers();
+                    if (isRefresh) {
+                        mHotUserAdapter.setList(newUsers);
+                    } else if (newUsers != null && newUsers.size() > 0) {
+                        mHotUserAdapter.addData(newUsers);
+                    }
+                    users = mHotUserAdapter.getData();
+                    if (newUsers == null || newUsers.size() == 0) {
                         // An empty user list undoes the page increment. A later load more then
                         // asks for the same page again instead of skipping one.
                         page--;
