@@ -490,12 +490,11 @@ public class SetVoiceActivity extends BaseActivity implements View.OnTouchListen
                 LogUtils.e("拍照权限与外存贮设备写权限、外存贮设备读权限都已打开");
             }
 
-            // Asks again each time permission is refused, so repeated denials keep bringing back
-            // the prompt.
+            // A refusal only shows a hint; the next press asks again.
             @Override
             public void permissionDenied(String[] permissions) {
-                //用户拒绝了权限的申请，重新申请
-                requestCameraExternalStoragePermission(tak_type);
+                //用户拒绝了权限的申请
+                ToastUtil.showToast(SetVoiceActivity.this, "需要录音权限才能录音");
             }
         }, permissions);
     }
