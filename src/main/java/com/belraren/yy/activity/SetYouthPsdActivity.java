@@ -100,13 +100,13 @@ public class SetYouthPsdActivity extends BaseActivity {
                     edit_underline.clearInputContent();
                     tvTextStats.setText("确认密码");
                 } else {
-                    // On a match, the value still in the field is stored, which equals mSecond. On
+                    // On a match, the confirmed value mSecond is stored. On
                     // a mismatch, the flow returns to the first step.
                     if (mFirst.equals(mSecond)) {
                         Intent intent = new Intent(this, CompleteSetPsdActivity.class);
                         startActivity(intent);
                         ToastUtil.showToast(this, "设置密码成功");
-                        PreferenceManager.getInstance().putString("is_teenager_poss", edit_underline.getInputContent());
+                        PreferenceManager.getInstance().putString("is_teenager_poss", mSecond);
                     } else {
                         isFirst = true;
                         edit_underline.clearInputContent();
