@@ -418,13 +418,12 @@ public class UserShowActivity extends BaseActivity {
                         llNanOrnvBg.setBackgroundResource(R.mipmap.bg_nv);
                     }
 
+                    giftNum = playDetailsInfo.getGift_count();
+                    services = playDetailsInfo.getServices();
+
+                    //設置底部Fragment-TabLayout
+                    initBottomScrollView(getData(), services);
                 }
-
-                giftNum = playDetailsInfo.getGift_count();
-                services = playDetailsInfo.getServices();
-
-                //設置底部Fragment-TabLayout
-                initBottomScrollView(getData(), services);
             }
 
             @Override
@@ -621,7 +620,7 @@ public class UserShowActivity extends BaseActivity {
                     rlTitle.setBackgroundColor(Color.argb(255, 255, 255, 255));
                 } else {
                     float per = verticalOffset / (float) (appBarLayout.getTotalScrollRange());
-                    int alpha = (int) (255 - per * 255);
+                    int alpha = (int) (Math.abs(per) * 255);
                     LogUtils.e("-----alpha--->" + alpha);
                     if (alpha != 255) {
                         rlTitle.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
@@ -652,6 +651,9 @@ public class UserShowActivity extends BaseActivity {
 
     @Override
     public void onClick(View v) {
+        if (playDetailsInfo == null && v.getId() != R.id.iv_Back) {
+            return;
+        }
         switch (v.getId()) {
             // The room id and channel id go into preferences rather than the intent, so they must
             // be written before ChatVoiceActivity starts.
