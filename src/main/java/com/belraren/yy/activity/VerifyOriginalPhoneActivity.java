@@ -126,6 +126,11 @@ public class VerifyOriginalPhoneActivity extends BaseActivity {
         paramsMap.put("code", etVerifyCode.getText().toString().trim());
         // "type" is always "2". phone_origin comes from the profile fetched in getUserInfo.
         paramsMap.put("type", "2");
+        if (userInfoBeaninfo == null) {
+            ToastUtil.showToast(mContext, "正在获取用户信息，请稍后重试");
+            getUserInfo();
+            return;
+        }
         paramsMap.put("phone_origin",userInfoBeaninfo.getContact_phone());
         HttpRequestUtil.getHttpRequest(true, paramsMap).getContactPhone(paramsMap).enqueue(new BaseCallback<Object>() {
 
