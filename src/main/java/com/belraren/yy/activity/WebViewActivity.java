@@ -126,7 +126,7 @@ public class WebViewActivity extends BaseActivity {
         wvWebView.setWebViewClient(webViewClient);
         wvWebView.addJavascriptInterface(new YPWebJavaScriptInterface(), "JsBridge");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
     }
@@ -226,6 +226,7 @@ public class WebViewActivity extends BaseActivity {
         @Override
         public void onPageFinished(WebView view, String weburl) {
             super.onPageFinished(view, weburl);
+            shType = true;
             if (isSameOriginAsStartUrl(weburl)) {
                 wvWebView.loadUrl("javascript:getResponseData('" + PreferenceManager
                         .getInstance().getString("token") + "','android','12')");
