@@ -38,6 +38,7 @@ public class ItemPlayAdapter extends BaseQuickAdapter<GodInfo, BaseViewHolder> {
     private int lastPlayIndex = -1;
     private PollingUtil timerPollingUtil;
     private MyRunnable timerRunnable;
+    private boolean mPrepared = false;
 
     public ItemPlayAdapter(Context mContext, List<GodInfo> list) {
         super(R.layout.rv_item_paly, list);
@@ -225,7 +226,7 @@ public class ItemPlayAdapter extends BaseQuickAdapter<GodInfo, BaseViewHolder> {
      */
     public boolean playerStop(int position) {
         if (mMediaPlayer == null) return false;
-        mMediaPlayer.stop();
+        if (mPrepared) mMediaPlayer.stop();
         mMediaPlayer.release();
         mMediaPlayer = null;
         playingIndex = -1;
@@ -238,8 +239,8 @@ public class ItemPlayAdapter extends BaseQuickAdapter<GodInfo, BaseViewHolder> {
     }
 
     /**
-     * Reuses or creates the player and resets it before each source; prepare is synchronous and
-     * blocks the calling thread while loading the URL.
+     * Reuses or creates the player and resets it before each source; preparation runs
+     * asynchronously and playback starts once it completes.
      */
     public void playerStart(int position) {
         lastPlayIndex = position;
@@ -249,12 +250,27 @@ public class ItemPlayAdapter extends BaseQuickAdapter<GodInfo, BaseViewHolder> {
                 mMediaPlayer = new MediaPlayer();
             }
             mMediaPlayer.reset();
+            mPrepared = false;
             mMediaPlayer.setDataSource(songInfo.getVoice_url());
 
-            mMediaPlayer.prepare();
-            mMediaPlayer.start();
-            // Set only after start succeeds; on IOException playingIndex stays as setClickIndex
-            // left it while the player did not start.
+            mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mPrepared = true;
+                    mp.start();
+                }
+            });
+            mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    // Returning false lets the completion listener clear the playing state.
+                    mPrepared = false;
+                    return false;
+                }
+            });
+            mMediaPlayer.prepareAsync();
+            // Set once preparation is queued; a load that fails later is cleared through the
+            // completion listener.
             playingIndex = position;
             mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -271,6 +287,12 @@ public class ItemPlayAdapter extends BaseQuickAdapter<GodInfo, BaseViewHolder> {
         } catch (IOException e) {
             e.printStackTrace();
             LogUtils.e("---->" + e.toString());
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+            playingIndex = -1;
+            lastPlayIndex = -1;
+            stopTimer();
+            setClickIndex(position, false);
         }
     }
 
