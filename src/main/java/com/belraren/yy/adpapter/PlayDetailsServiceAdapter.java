@@ -45,6 +45,7 @@ public class PlayDetailsServiceAdapter extends BaseQuickAdapter<PlayDetailsInfo.
      * The row most recently started, stopped before switching to another row.
      */
     private int lastPlayIndex = -1;
+    private boolean autoPlayPosted = false;
     private PollingUtil timerPollingUtil; //计时轮训器
     private MyRunnable timerRunnable;
     private String activity_id;        //是否是活动 1:是
@@ -163,10 +164,10 @@ public class PlayDetailsServiceAdapter extends BaseQuickAdapter<PlayDetailsInfo.
             imAdvio.setImageResource(R.mipmap.audio_icon1);
         }
         re_voice.setClickable(true);
-        // Each full bind of row 0 posts a toggle: it starts row 0 when idle, stops it when
-        // playing, or switches to it from another row. Rebinding row 0 can therefore stop its own
-        // playback.
-        if (helper.getAdapterPosition() == 0){
+        // Only the first full bind of row 0 posts a toggle: it starts row 0 when idle, stops it
+        // when playing, or switches to it from another row.
+        if (helper.getAdapterPosition() == 0 && !autoPlayPosted){
+            autoPlayPosted = true;
             new Handler().post(new Runnable() {
                 @Override
                 public void run() {
@@ -249,12 +250,22 @@ public class PlayDetailsServiceAdapter extends BaseQuickAdapter<PlayDetailsInfo.
                 mMediaPlayer = new MediaPlayer();
             mMediaPlayer.reset();
             mMediaPlayer.setDataSource(servicesBean.getVoice_url());
-            // prepare() is synchronous, so a remote voice URL blocks the main thread until it has
-            // buffered.
-            mMediaPlayer.prepare();
-            mMediaPlayer.start();
-            // On IOException playingIndex is not updated, although the caller may already have set
-            // it through setClickIndex.
+            // prepareAsync() buffers in the background; playback starts once the player is prepared.
+            mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    playerStop(position);
+                    return true;
+                }
+            });
+            mMediaPlayer.prepareAsync();
+            // On IOException or a playback error the player is stopped and the row is reset.
             playingIndex = position;
             mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -269,6 +280,7 @@ public class PlayDetailsServiceAdapter extends BaseQuickAdapter<PlayDetailsInfo.
         } catch (IOException e) {
             e.printStackTrace();
             LogUtils.e("---->" + e.toString());
+            playerStop(position);
         }
     }
 
