@@ -254,6 +254,7 @@ public class SpRoomChatAdapter extends RecyclerView.Adapter<SpRoomChatAdapter.Sp
                     holder.iv_avatar.setVisibility(View.VISIBLE);
                     holder.iv_avatar_bg.setVisibility(View.VISIBLE);
                     holder.tv_name.setText(spChatModelList.get(position).getNickName());
+                    GlideUtil.setPictureUrl(context, holder.iv_avatar, spChatModelList.get(position).getHeadUrl(), 360, R.mipmap.bg_yp_candy);
                     holder.tv_chat_msg.setTextColor(Color.WHITE);
                     holder.tv_chat_msg.setText(spChatModelList.get(position).getTextMsg());
                     // An empty medal address skips the load. A null address is not equal to "", so
@@ -292,8 +293,8 @@ public class SpRoomChatAdapter extends RecyclerView.Adapter<SpRoomChatAdapter.Sp
                         }
                     }
                     break;
-                // Same layout as the chat message above, except the avatar is loaded from the head
-                // address here, while iv_avatar_bg is made visible without loading an image.
+                // Same layout as the chat message above, except iv_avatar_bg is made visible here
+                // without loading an image.
                 case "msg1998":
                     GlideUtil.loadNet(context, "", holder.iv_room_level);
                     holder.iv_role.setVisibility(View.VISIBLE);
