@@ -178,9 +178,8 @@ public class HomeBottomScrollRecyclerAdapter extends BaseQuickAdapter<GodInfo, B
         baseViewHolder.setText(R.id.online_status, isOnine ? "在线" : "离线");
 
         tv_advio.setText(godInfo.getVoice_length() + getContext().getString(R.string.tiem_unit));
-        // An empty title returns early, so avatar, price, voice area and its click handler are
-        // left as the recycled view had them.
-        if (godInfo.getTitle().isEmpty()) return;
+        // An empty title clears the title text; the rest of the row is still bound.
+        if (godInfo.getTitle().isEmpty()) text1.setText("");
         final List<String> stringList = new ArrayList<>();
         // The title is split on "&"; only the first piece is shown, whether there are one or two
         // pieces.
@@ -193,7 +192,7 @@ public class HomeBottomScrollRecyclerAdapter extends BaseQuickAdapter<GodInfo, B
                 .load(godInfo.getAvatar())
                 .into(iv);
 
-        if (stringList.size() <= 0) return;
+        if (stringList.size() <= 0) text1.setText("");
         if (stringList.size() == 1) {
             text1.setText(stringList.get(0));
         } else if (stringList.size() == 2) {
@@ -256,7 +255,7 @@ public class HomeBottomScrollRecyclerAdapter extends BaseQuickAdapter<GodInfo, B
     public boolean playerStop(int position) {
         // Returns false and changes nothing when no player exists.
         if (null == mMediaPlayer) return false;
-        mMediaPlayer.stop();
+        mMediaPlayer.reset();
         mMediaPlayer.release();
         mMediaPlayer = null;
         playingIndex = -1;
@@ -281,11 +280,26 @@ public class HomeBottomScrollRecyclerAdapter extends BaseQuickAdapter<GodInfo, B
             // A reused player must be reset before a new data source can be set.
             mMediaPlayer.reset();
             mMediaPlayer.setDataSource(healthyWebPlayItem.getVoice_url());
-            // Prepares synchronously, blocking the calling thread until the clip is ready.
-            mMediaPlayer.prepare();
-            mMediaPlayer.start();
-            // Only set after start succeeds; on IOException the row does not count as playing.
-            playingIndex = position;
+            // Prepares in the background; playback starts once the clip is ready.
+            mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                    // A stop of another row cleared the index before this clip was ready, so the
+                    // row is marked playing (and redrawn) again here.
+                    if (playingIndex != position) {
+                        setClickIndex(position, true);
+                    }
+                }
+            });
+            mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    playerStop(position);
+                    return true;
+                }
+            });
+            mMediaPlayer.prepareAsync();
 
             mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -301,6 +315,7 @@ public class HomeBottomScrollRecyclerAdapter extends BaseQuickAdapter<GodInfo, B
         } catch (IOException e) {
             e.printStackTrace();
             LogUtils.e("---->" + e.toString());
+            playerStop(position);
         }
     }
 
