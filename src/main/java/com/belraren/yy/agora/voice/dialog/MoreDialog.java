@@ -124,7 +124,6 @@ public class MoreDialog extends BaseDialog {
                 @Override
                 public void onClick(View v) {
                     switchHeart("1","on",room_id);
-                    listener.openHeart();
                     dismiss();
                 }
             });
@@ -133,7 +132,6 @@ public class MoreDialog extends BaseDialog {
                 @Override
                 public void onClick(View v) {
                     switchHeart("1","off",room_id);
-                    listener.closeHeart();
                     dismiss();
                 }
             });
@@ -142,7 +140,6 @@ public class MoreDialog extends BaseDialog {
                 @Override
                 public void onClick(View v) {
                     switchHeart("2","",room_id);
-                    listener.cleanHeart();
                     dismiss();
                 }
             });
