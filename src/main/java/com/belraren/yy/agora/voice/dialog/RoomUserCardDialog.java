@@ -105,6 +105,8 @@ public class RoomUserCardDialog extends BaseDialog {
                 } else {
                     rl_xb.setBackgroundResource(R.mipmap.icon_sp_nv);
                 }
+                buildData();
+                adapter.notifyDataSetChanged();
             }
 
             @Override
@@ -141,11 +143,11 @@ public class RoomUserCardDialog extends BaseDialog {
             gv_button = findViewById(R.id.gv_button);
             iv_card_bg = findViewById(R.id.iv_card_bg);
             buttonNameList = new ArrayList<>();
-            buildData();
-            // The adapter gets the list filled just above. Buttons added later appear only after
-            // the adapter is notified.
+            // The adapter starts with an empty list. The buttons are added once the user data
+            // arrives, and appear only after the adapter is notified.
             adapter = new RoomCardButtonAdapter(getContext(),buttonNameList);
             gv_button.setAdapter(adapter);
+            getUserInfo(agroa_uids,room_id);
             gv_button.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
