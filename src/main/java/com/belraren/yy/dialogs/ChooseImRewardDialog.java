@@ -64,6 +64,18 @@ public class ChooseImRewardDialog extends DialogFragment {
     };
 
     private int height;  //设置弹框高度
+
+    public ChooseImRewardDialog() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     //选择打赏框
     public ChooseImRewardDialog(Context context, CatChatInfo playDetailsInfo) {
         this.mContext = context;
@@ -87,6 +99,7 @@ public class ChooseImRewardDialog extends DialogFragment {
         imGiftFragment.setDismissCallback(mDismissCallbackGif);
         // The fragment list order must match getData, since page titles and tab views are picked
         // by the same position: 0 is gift, 1 is naming.
+        mFragments.clear();
         mFragments.add(imGiftFragment);
         mFragments.add(imRewardFragment);
         FragmentPagerAdapter adapter = new FragmentPagerAdapter(getChildFragmentManager()) {
