@@ -74,8 +74,8 @@ public class ChoosePinjiaDialog extends BaseDialog {
         });
     }
     /**
-     * Keeps the text at 250 characters or fewer by removing the character just before the cursor
-     * whenever the length goes over.
+     * Keeps the text at 250 characters or fewer by removing the extra characters just before the
+     * cursor whenever the length goes over.
      */
     TextWatcher topTextWatcher=new TextWatcher() {
         private int editStart;
@@ -98,14 +98,15 @@ public class ChoosePinjiaDialog extends BaseDialog {
             editEnd= content_edt.getSelectionEnd();
             if (temp.length() > 250) {
                 ToastUtil.showToast(mContext,"你输入的字数已经超过了限制！");
-                // This assumes the cursor is after at least one character; with editStart at 0 the
-                // delete range would start at -1.
-                s.delete(editStart-1, editEnd);
-                int tempSelection=editStart;
+                // All extra characters are removed in one pass; the range never starts before 0.
+                int excess = temp.length() - 250;
+                int from = Math.max(editStart - excess, 0);
+                s.delete(from, Math.max(editEnd, from + excess));
+                int tempSelection=from;
                 // setText fires this watcher again, but the text is shorter by then, so the length
                 // check stops the loop.
                 content_edt.setText(s);
-                // setText moves the cursor, so the position saved before the edit is put back.
+                // setText moves the cursor, so it is put back where the removed text began.
                 content_edt.setSelection(tempSelection);
             }
         }
