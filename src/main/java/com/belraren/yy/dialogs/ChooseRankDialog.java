@@ -45,9 +45,12 @@ public class ChooseRankDialog extends DialogFragment {
     private int width;//弹窗宽度
 
     /**
-     * The context comes only through this constructor, so the framework cannot rebuild this
-     * fragment after process death without it.
+     * The context comes through this constructor; the framework uses the no-argument one when
+     * it rebuilds this fragment.
      */
+    public ChooseRankDialog(){
+    }
+
     public ChooseRankDialog(Context mContext){
         this.mContext=mContext;
     }
