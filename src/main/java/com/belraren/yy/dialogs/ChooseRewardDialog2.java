@@ -42,9 +42,20 @@ public class ChooseRewardDialog2 extends DialogFragment {
     private ViewPager mViewPager;
     public PlayDetailsInfo playDetailsInfo;
 
+    public ChooseRewardDialog2() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     /**
-     * Non-default constructor: if the system recreates this fragment it needs a no-arg one, and
-     * context and playDetailsInfo would not be restored.
+     * Non-default constructor: when the system recreates this fragment it uses the no-arg one,
+     * and playDetailsInfo is not restored.
      */
     public ChooseRewardDialog2(Context context, PlayDetailsInfo playDetailsInfo) {
         this.mContext = context;
@@ -52,8 +63,7 @@ public class ChooseRewardDialog2 extends DialogFragment {
     }
 
     /**
-     * Grows by two on every onCreateView, so when the view is recreated the adapter sees stale
-     * extra fragments.
+     * Cleared and refilled with the two pages on every onCreateView.
      */
     private List<Fragment> mFragments = new ArrayList<>();
     private int height;
@@ -77,6 +87,7 @@ public class ChooseRewardDialog2 extends DialogFragment {
         PlayGiftFragment playGiftFragment = PlayGiftFragment.newInstance(playDetailsInfo);
         RewardFragment rewardFragment = RewardFragment.newInstance(playDetailsInfo);
 
+        mFragments.clear();
         mFragments.add(playGiftFragment);
         mFragments.add(rewardFragment);
 
