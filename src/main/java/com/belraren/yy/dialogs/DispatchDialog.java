@@ -127,12 +127,13 @@ public class DispatchDialog extends BaseDialog {
         HttpRequestUtil.getHttpRequest(true,map).getDispatchServiceLevel(map).enqueue(new BaseCallback<List<YPDispatchServiceEntity>>() {
             @Override
             public void onSuccess(List<YPDispatchServiceEntity> dispatchServicesLevelModels) {
-                // Stored even when null or empty; tvSure then calls get(pos2) on this list.
+                // Stored even when null or empty; tvSure checks this list before calling get(pos2).
                 dispatchServicesLevelModelList = dispatchServicesLevelModels;
+                pos2 = 0;
                 dispatchWheelAdapter = new DispatchWheelAdapter(getContext(), dispatchServicesLevelModelList);
                 rvView.setAdapter(dispatchWheelAdapter);
-                // Only the listener is replaced. pos2 is not reset, so an index from an earlier,
-                // longer list can outlast a shorter one.
+                // The listener is replaced and pos2 is reset, so an index from an earlier,
+                // longer list cannot outlast a shorter one.
                 rvView.setOnItemSelectedListener(new WheelView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(int position) {
@@ -145,6 +146,8 @@ public class DispatchDialog extends BaseDialog {
 
             @Override
             public void onFailed(String code, String message) {
+                ToastUtil.showCenter(getContext(), message);
+                ll_list.setVisibility(View.GONE);
             }
         });
     }
@@ -327,18 +330,25 @@ public class DispatchDialog extends BaseDialog {
                 @Override
                 public void onClick(View view) {
                     if (type == 1) {
+                        if (dispatchServicesModelList == null) {
+                            ll_list.setVisibility(View.GONE);
+                            return;
+                        }
                         tv_dengji.setText("");
                         service_id = "";
                         level_id = "";
                         // Choosing a category clears the chosen level, so an old level is never
-                        // sent with a new category. This throws if the list was never loaded or
-                        // pos is past its end.
+                        // sent with a new category. This throws if pos is past the list's end.
                         service_id = dispatchServicesModelList.get(pos).getId() + "";
                         tv_pinglei.setText(dispatchServicesModelList.get(pos).getTitle());
 
                     } else {
-                        // Reads pos2 even if the level wheel was never scrolled. It throws if the
-                        // level list is null or shorter than pos2.
+                        // Reads pos2 even if the level wheel was never scrolled. A null or empty
+                        // level list only closes the wheel.
+                        if (dispatchServicesLevelModelList == null || dispatchServicesLevelModelList.isEmpty()) {
+                            ll_list.setVisibility(View.GONE);
+                            return;
+                        }
                         level_id = dispatchServicesLevelModelList.get(pos2).getId() + "";
                         tv_dengji.setText(dispatchServicesLevelModelList.get(pos2).getTitle());
                     }
