@@ -38,13 +38,13 @@ public class ReportShieP2PlDialog extends BaseDialog {
         this.finishClick = finishClick;
     }
     /**
-     * This constructor stores no id or sessionId, so report and block requests send null for them.
+     * This constructor stores no sessionId, so block requests send null for it.
      */
     public ReportShieP2PlDialog(Context mContext, CatChatInfo playDetailsInfo, String id) {
         super(mContext);
         this.mContext = mContext;
         this.playDetailsInfo = playDetailsInfo;
-
+        this.id = id;
     }
     /**
      * Asks the server for the block status at construction time, so the label can show the current
