@@ -273,8 +273,9 @@ public class SpUserCardDialog2 extends BaseDialog{
                 // their new values, and listeners attached before it stay active.
                 try{
                     spRoomUserModelList = list;
-                    // The find and send listeners are attached before any field is read. They keep
-                    // working even when a later field throws.
+                    list.get(0);
+                    // The find and send listeners are attached only once the first entry exists.
+                    // They keep working even when a later field throws.
                     rl_find_user.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
