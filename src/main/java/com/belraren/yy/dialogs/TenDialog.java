@@ -71,13 +71,15 @@ public class TenDialog extends BaseDialog{
             iv_one = (ImageView) findViewById(R.id.iv_one);
             gv_ten = (GridView) findViewById(R.id.gv_ten);
 
-            // A tap before the box list loads finds luckDrawBoxModel null and throws. A tap when
-            // no listener was set throws as well.
+            // A tap before the box list loads, or when no listener was set, does nothing.
             iv_one.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Passes "10" as the count along with the box's ten-open price for the next
                     // draw.
+                    if (onOneClick == null || luckDrawBoxModel == null) {
+                        return;
+                    }
                     onOneClick.OneClick(box_id,"10",luckDrawBoxModel.getOpen_10_price());
                 }
             });
