@@ -153,6 +153,8 @@ public class GodServiceAttachment extends CustomAttachment {
         service_title = jsonObject.getString("service_title");
         god_service_id = jsonObject.getString("god_service_id");
         service_price_coin = jsonObject.getString("service_price_coin");
+        service_mart_price_coin = jsonObject.getString("service_mart_price_coin");
+        service_calculate_id = jsonObject.getString("service_calculate_id");
         list_text = jsonObject.getString("list_text");
     }
 
@@ -170,6 +172,8 @@ public class GodServiceAttachment extends CustomAttachment {
         data.put("service_title", getService_title());
         data.put("god_service_id", getGod_service_id());
         data.put("service_price_coin", getService_price_coin());
+        data.put("service_mart_price_coin", getService_mart_price_coin());
+        data.put("service_calculate_id", getService_calculate_id());
         data.put("list_text", getList_text());
         return data;
     }
