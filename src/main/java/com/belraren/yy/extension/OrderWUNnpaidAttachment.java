@@ -170,6 +170,7 @@ public class OrderWUNnpaidAttachment extends CustomAttachment {
         JSONObject data = new JSONObject();
         // Values go through the getters, so each missing field is written as "" rather than
         // omitted or null.
+        data.put(KEY_CONTENT, getContent());
         data.put(KEY_ORDER_STATUS, getIm_order_status());
         data.put(KEY_NO, getNo());
         data.put(KEY_GOD_SERVICE_ID, getGod_service_id());
