@@ -153,6 +153,8 @@ public class CollectGiftFragment extends LazyFragment {
                         requestNetDataList(null);
                     }
 
+                } else {
+                    requestNetDataList(null);
                 }
             }
 
