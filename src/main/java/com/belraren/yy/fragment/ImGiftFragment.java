@@ -148,6 +148,7 @@ public class ImGiftFragment extends LazyFragment implements View.OnClickListener
 
     //赠送礼物
     private void sendGift() {
+        if (index >= playGiftInfoList.size()) return;
         Map<String, Object> map = new HashMap<>();
         map.put("gift_id", playGiftInfoList.get(index).getId());
         map.put("count", num);
