@@ -104,6 +104,11 @@ public class MainSpeechRoomFragment extends LazyFragment {
                     }
 
                     @Override
+                    public long getItemId(int position) {
+                        return System.identityHashCode(mFragments.get(position));
+                    }
+
+                    @Override
                     public CharSequence getPageTitle(int position) {
                         // Titles are read from the model rather than the fragment list, so the tag
                         // list and mFragments must keep the same order and size.
