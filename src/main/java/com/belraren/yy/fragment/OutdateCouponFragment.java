@@ -113,10 +113,11 @@ public class OutdateCouponFragment extends LazyFragment {
                             if (dataList != null && dataList.size() > 0) {
                                 requestNetDataList(dataList);
                             } else {
-                                // A null response body is dropped entirely, while an empty list is
-                                // passed on as null.
+                                // An empty list is passed on as null, as is a null response body.
                                 requestNetDataList(null);
                             }
+                        } else {
+                            requestNetDataList(null);
                         }
                     }
 
