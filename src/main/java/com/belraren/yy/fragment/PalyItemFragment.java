@@ -231,7 +231,7 @@ public class PalyItemFragment extends LazyFragment implements View.OnClickListen
 
     /**
      * Called by the parent when a filter tag is clicked. The values are stored so onVisible can
-     * report them back, and the list is re-queried without resetting mStart or isRefresh.
+     * report them back, and the list is re-queried from the first page as a refresh.
      */
     public void updata(int type, boolean isDuanwei, String duanwei, int position) {
         LogUtils.e("\u70b9\u51fb\u6807\u7b7e  \u300b" + type + "--->" + isDuanwei);
@@ -239,6 +239,8 @@ public class PalyItemFragment extends LazyFragment implements View.OnClickListen
         this.isDuanwei = isDuanwei;
         this.duanwei = duanwei;
         this.position = position;
+        isRefresh = true;
+        mStart = 1;
         queryData();
     }
 
@@ -298,16 +300,18 @@ public class PalyItemFragment extends LazyFragment implements View.OnClickListen
 
     /**
      * reset() is required before setDataSource so the player can be reused from any state. Any
-     * error, such as a bad URL or a failed prepare, is swallowed, and the adapter indices stay as
-     * already set.
+     * error thrown here, such as a bad URL, is swallowed, and the adapter indices stay as already
+     * set.
      */
     private void startPlayTop(Integer position) {
         try {
             voicePlayer.reset();
             voicePlayer.setDataSource(mAdapter.getItem(position).getVoice_url());
-            // prepare() is synchronous and blocks the calling thread while the source loads.
-            voicePlayer.prepare();
-            voicePlayer.start();
+            // prepareAsync() loads the source off the calling thread and starts once prepared.
+            voicePlayer.setOnPreparedListener(mp -> {
+                if (mAdapter.getPlayingIndex() != -1) mp.start();
+            });
+            voicePlayer.prepareAsync();
             voicePlayer.setOnCompletionListener(mp -> mAdapter.playFinish());
         } catch (Exception e) {
         }
