@@ -138,6 +138,8 @@ public class SendGiftFragment extends LazyFragment {
                     } else {
                         requestNetDataList(null);
                     }
+                } else {
+                    requestNetDataList(null);
                 }
             }
 
