@@ -86,8 +86,8 @@ public class UnusedCouponFragment extends LazyFragment {
     private void requestNetDataList(List<CouponInfo> rankInto) {
 
         if (isRefresh) {
-            // An empty or failed reply leaves the current list shown, but the refresh still ends.
-            if (rankInto != null && rankInto.size() > 0) {
+            // A failed reply leaves the current list shown, but the refresh still ends.
+            if (rankInto != null) {
                 mAdapter.setList(rankInto);
             }
             if (mRefreshlayout != null) mRefreshlayout.finishRefresh();
@@ -115,15 +115,18 @@ public class UnusedCouponFragment extends LazyFragment {
         HttpRequestUtil.getHttpRequest(true, params).getCoupon(params).enqueue(new BaseCallback<List<CouponInfo>>() {
             @Override
             public void onSuccess(List<CouponInfo> couponInfos) {
-                // A null success returns before requestNetDataList, so a pending refresh spinner
-                // is not finished.
-                if (couponInfos == null) return;
+                // A null success is passed on as null, so a pending refresh spinner is still
+                // finished.
+                if (couponInfos == null) {
+                    requestNetDataList(null);
+                    return;
+                }
                 Log.e("test", "------>" + GsonUtils.toJson(couponInfos));
                 if (couponInfos != null && couponInfos.size() > 0) {
                     requestNetDataList(couponInfos);
                 } else {
-                    // An empty list is passed on as null, so it takes the same path as a failure.
-                    requestNetDataList(null);
+                    // An empty list is passed on as is, so a refresh clears the shown list.
+                    requestNetDataList(couponInfos);
                 }
             }
 
