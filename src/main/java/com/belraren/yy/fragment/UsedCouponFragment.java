@@ -109,9 +109,12 @@ public class UsedCouponFragment extends LazyFragment {
         HttpRequestUtil.getHttpRequest(true, params).getCoupon(params).enqueue(new BaseCallback<List<CouponInfo>>() {
             @Override
             public void onSuccess(List<CouponInfo> couponInfos) {
-                // A null success skips requestNetDataList, so a spinner from a pull is left
-                // running.
-                if (couponInfos == null) return;
+                // A null success goes down the same path as onFailed, so a spinner from a pull
+                // is stopped.
+                if (couponInfos == null) {
+                    requestNetDataList(null);
+                    return;
+                }
                 Log.e("test2", "------>" + GsonUtils.toJson(couponInfos));
                 if (couponInfos != null && couponInfos.size() > 0) {
                     requestNetDataList(couponInfos);
