@@ -190,9 +190,9 @@ public final class HttpManager extends BaseManager<Context> {
 
 
     public void requestGetToken(HttpCallback<Result<LoginResultBean>> callback) {
-        // getUserinfo begins with "&", so this path becomes "/Token/get_token&Source=android" with
-        // no "?" before it.
-        String url = "/Token/get_token"+getUserinfo();
+        // getUserinfo begins with "&", so its first character is swapped for "?" to make this path
+        // "/Token/get_token?Source=android".
+        String url = "/Token/get_token?"+getUserinfo().substring(1);
         request(new HttpRequest(0, 2, url), new LoginResultParser(), callback);
     }
 
@@ -265,29 +265,35 @@ public final class HttpManager extends BaseManager<Context> {
 
                 @Override
                 public void onResponse(final Call call, final Response response) throws IOException {
-                    mHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            try {
+                    try {
 
-                                // With a null callback the response body is never read or closed.
-                                // If reading throws IOException, neither onSuccess nor onError is
-                                // called.
-                                if (callback != null) {
-                                    response.headers().get("Token");
+                        // With a null callback the response body is never read or closed.
+                        // If reading throws IOException, the callback gets ERROR_UNAVAILABLE.
+                        if (callback != null) {
+                            response.headers().get("Token");
 
-                                    // The body is read on the main thread inside the posted
-                                    // Runnable, not on the OkHttp callback thread.
-                                    String result = response.body().string();
-                                    Log.e("mpengs", " result is " + result);
-                                    callback.onSuccess(httpRequest.getId(), parser.parse(result, context));
-                                    return;
+                            // The body is read on the OkHttp callback thread; only the callback
+                            // is posted to the main thread.
+                            String result = response.body().string();
+                            Log.e("mpengs", " result is " + result);
+                            final T parsed = parser.parse(result, context);
+                            mHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    callback.onSuccess(httpRequest.getId(), parsed);
                                 }
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                            }
+                            });
+                            return;
                         }
-                    });
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        mHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.onError(httpRequest.getId(), HttpCallback.ERROR_UNAVAILABLE);
+                            }
+                        });
+                    }
                 }
             });
         } else {
