@@ -153,7 +153,9 @@ public class WeChatShareManager extends BaseManager<Context> {
         Bitmap thumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
         // Recycle comes after createScaledBitmap because the scale reads the source pixels;
         // WXImageObject was built from the bitmap before this point.
-        bitmap.recycle();
+        if (thumb != bitmap) {
+            bitmap.recycle();
+        }
         msg.thumbData = WXShareUtil.bmpToByteArray(thumb, true);
 
         //构造一个 Req
