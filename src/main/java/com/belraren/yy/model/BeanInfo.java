@@ -12,10 +12,10 @@ public class BeanInfo implements Serializable {
     public List<ListBean> list;
 
     /**
-     * ListBean and its nested classes do not implement Serializable, so serializing a BeanInfo
-     * with a non-empty list fails.
+     * ListBean and its nested classes implement Serializable, so a BeanInfo with a non-empty
+     * list can be serialized.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public Integer id;
         public String no;
@@ -36,7 +36,7 @@ public class BeanInfo implements Serializable {
         public BtnTextBean btn_text;
         public Integer review_id;
 
-        public static class UserBean {
+        public static class UserBean implements Serializable {
             public Integer id;
             public Integer god_id;
             public String avatar;
@@ -45,7 +45,7 @@ public class BeanInfo implements Serializable {
             public Integer pretty_uid;
         }
 
-        public static class BtnTextBean {
+        public static class BtnTextBean implements Serializable {
 
             public String top_right;
             public String bottom_right;
