@@ -221,6 +221,14 @@ class YPChatAudienceGridAdapter(
             }
         }
         holder.tvNewChatHeart.text = "0"
+        if (isShowHeartCount) {
+            holder.tvNewChatHeart.visibility = View.VISIBLE
+        } else {
+            holder.tvNewChatHeart.visibility = View.GONE
+        }
+        holder.tvNameSuffix.visibility = View.GONE
+        holder.ivNameGiftIcon.visibility = View.GONE
+        holder.ivMicStatus.visibility = View.INVISIBLE
         // The empty URI clears any frame left from a recycled holder before loadData may set the
         // occupant's frame.
         holder.ivAudienceHeadBg.controller = Fresco.newDraweeControllerBuilder()
@@ -255,9 +263,8 @@ class YPChatAudienceGridAdapter(
     }
 
     /**
-     * With no matching entry the seat keeps the empty state set by onBindViewHolder. Note that
-     * suffix, gift icon and mic status are only updated when a user is found, so a recycled holder
-     * can keep those from an earlier user.
+     * With no matching entry the seat keeps the empty state set by onBindViewHolder, including
+     * hidden suffix, gift icon and mic status.
      */
     private fun loadData(holder: NewChatAudienceViewHolder, position: Int) {
         if (position == 0) {
