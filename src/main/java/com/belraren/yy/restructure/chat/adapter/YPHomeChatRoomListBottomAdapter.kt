@@ -33,9 +33,11 @@ class YPHomeChatRoomListBottomAdapter :
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(ivBottomCover)
             Glide.with(context).load(R.mipmap.icon_new_chat_home_hot).into(ivHotIcon)
             // Only the first four users are drawn, and extra entries are ignored. Slots past the
-            // list size are never hidden again here. So a recycled row with 4 avatars, rebound to
-            // a room with 2 users, still shows the old third and fourth avatars.
+            // list size are hidden first, so a recycled row does not keep old avatars.
             if (item.user.isNotEmpty()) {
+                ivUser2.visibility = View.INVISIBLE
+                ivUser3.visibility = View.INVISIBLE
+                ivUser4.visibility = View.INVISIBLE
                 for (i in item.user.indices) {
                     when (i) {
                         0 -> {
