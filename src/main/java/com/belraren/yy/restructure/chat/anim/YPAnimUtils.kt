@@ -209,10 +209,11 @@ fun playCandyMachineAnim(
             view.startAnimation()
         }
 
-        // Unlike the URL variants, a decode error here neither stops the view nor calls
-        // onFinished, so a caller waiting on playCallBack gets no finish signal.
+        // Unlike the URL variants, a decode error here does not stop the view, but it still calls
+        // onFinished, so a caller waiting on playCallBack gets a finish signal.
         override fun onError() {
             ToastUtils.show("特效解析异常")
+            playCallBack.onFinished()
         }
 
     })
