@@ -15,6 +15,7 @@ class YPChatRoomBannerAdapter : BaseBannerAdapter<List<YPGiftInfoEntity>>() {
      */
     private lateinit var rvAdapter:YPChatRoomGiftListAdapter
     private lateinit var listAdapter:YPChatRoomGiftListAdapter
+    private var selectedAdapter: YPChatRoomGiftListAdapter? = null
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.fragment_yp_banner_gift
     }
@@ -30,8 +31,12 @@ class YPChatRoomBannerAdapter : BaseBannerAdapter<List<YPGiftInfoEntity>>() {
             rvAdapter.setList(data)
             rvAdapter.setOnItemClickListener { adapter, _, i ->
                 listAdapter = adapter as YPChatRoomGiftListAdapter
-                // Only this page's list is cleared, so a gift selected on another page can stay
-                // marked as selected.
+                // The page that held the previous selection is cleared as well as this page.
+                selectedAdapter?.takeIf { it !== listAdapter }?.let { old ->
+                    old.data.forEach { it.isSelect = false }
+                    old.notifyDataSetChanged()
+                }
+                selectedAdapter = listAdapter
                 for (index in 0 until listAdapter.data.size) {
                     listAdapter.data[index].isSelect = false
                 }
