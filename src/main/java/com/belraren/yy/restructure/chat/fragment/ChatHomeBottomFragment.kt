@@ -64,8 +64,9 @@ class ChatHomeBottomFragment(): LazyFragment<ChatHomeViewModel, FragmentHomeBott
                             }
                         })
 
-                    // Registered inside the click handler, so each locked-room click adds another
-                    // observer for this fragment's lifecycle; all of them stay active together.
+                    // Registered inside the click handler; the earlier observer of this fragment is
+                    // removed first, so only the latest locked-room click stays active.
+                    YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.removeObservers(this)
                     YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.observe(this, object :
                         Observer<Boolean> {
                         override fun onChanged(b: Boolean) {
