@@ -168,11 +168,10 @@ open class CandyMachine(context: Context,
         tvCandyPrice.text = candyInfo.open_1_price.toString() + " 钻石"
         tvCandyTenPrice.text = candyInfo.open_10_price.toString()  + " 钻石"
 
-        // The tab handlers, by contrast, read data by position: index 0 for the normal tab, 1 for
-        // middle and 2 for senior. This needs at least three entries, and the id found there
-        // becomes the selected box.
+        // The tab handlers use the same id mapping as the title loop: 3 for the normal tab, 2 for
+        // middle and 1 for senior, and that id becomes the selected box.
         tvNormal.clickNoRepeat {
-            selectBoxId = data[0].id
+            selectBoxId = 3
             tabSelect()
             candyTabClickListener.candyTabClick(selectBoxId)
             playWebP(selectBoxId)
@@ -182,7 +181,7 @@ open class CandyMachine(context: Context,
         }
 
         tvMiddle.clickNoRepeat {
-            selectBoxId = data[1].id
+            selectBoxId = 2
             tabSelect()
             candyTabClickListener.candyTabClick(selectBoxId)
             playWebP(selectBoxId)
@@ -190,7 +189,7 @@ open class CandyMachine(context: Context,
         }
 
         tvSenior.clickNoRepeat {
-            selectBoxId = data[2].id
+            selectBoxId = 1
             tabSelect()
             candyTabClickListener.candyTabClick(selectBoxId)
             playWebP(selectBoxId)
