@@ -15,8 +15,8 @@ class YPChatVoiceCharmAndMoneyAdapter :
     LazyAdapter<YPChatVoiceCharmAndMoneyEntity, ItemYpRankCharmMoneyBinding>() {
 
     /**
-     * Kept as a field, so a sex value other than 1 or 2 reuses the icon set for an earlier row, or
-     * throws if no row has set it yet.
+     * Kept as a field; each row picks its icon in a local, so a sex value other than 1 or 2 shows
+     * no icon.
      */
     lateinit var drawableLeft: Drawable
     override fun convert(
@@ -32,6 +32,7 @@ class YPChatVoiceCharmAndMoneyAdapter :
 
         itemYpRankCharmMoneyBinding.tvSex.text = (item.age).toString()
 
+        var drawableLeft: Drawable? = null
         // Sex 1 and 2 pick a matching icon and background; any other value leaves the view's
         // previous background in place.
         when (item.sex) {
