@@ -31,8 +31,7 @@ class YPChatVoiceLiveUserAdapter : LazyAdapter<YPChatVoiceLiveAudienceEntity.Liv
             360
         )
 
-        // An empty medal list skips this block, so a recycled row keeps the medal strip from the
-        // item it showed before.
+        // An empty medal list clears the medal strip left by the item a recycled row showed before.
         if (item.user_android_medal.size > 0) {
             itemYpChatVoiceVipBinding.ivRoomLevel.apply {
                 val adapter = YPMedalIconAdapter()
@@ -41,6 +40,8 @@ class YPChatVoiceLiveUserAdapter : LazyAdapter<YPChatVoiceLiveAudienceEntity.Liv
                 layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, true)
                 this.adapter = adapter
             }
+        } else {
+            itemYpChatVoiceVipBinding.ivRoomLevel.adapter = null
         }
         // Only 1 gets the male icon; every other value, including unknown, gets the female one.
         when (item.sex) {
