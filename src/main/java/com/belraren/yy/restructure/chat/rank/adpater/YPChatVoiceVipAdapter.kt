@@ -29,7 +29,7 @@ class YPChatVoiceVipAdapter : LazyAdapter<YPChatVoiceVipEntity, ItemYpChatVoiceV
             360
         )
 
-        // With no medals the strip is left untouched, so a recycled row may still show an earlier
+        // With no medals the strip is cleared, so a recycled row shows none of an earlier
         // item's medals.
         if (item.user_android_medal.size > 0) {
             itemYpChatVoiceVipBinding.ivRoomLevel.apply {
@@ -39,6 +39,8 @@ class YPChatVoiceVipAdapter : LazyAdapter<YPChatVoiceVipEntity, ItemYpChatVoiceV
                 layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, true)
                 this.adapter = adapter
             }
+        } else {
+            itemYpChatVoiceVipBinding.ivRoomLevel.adapter = null
         }
         // Any sex other than 1 falls through to the female icon.
         when (item.sex) {
