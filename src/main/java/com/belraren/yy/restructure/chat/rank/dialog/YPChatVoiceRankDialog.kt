@@ -105,6 +105,13 @@ class YPChatVoiceRankDialog(
         ViewPager2Delegate.install(binding.rankViewpager, binding.dslTabLayout)
     }
 
+    override fun onDismiss() {
+        super.onDismiss()
+        val transaction = (context as FragmentActivity).supportFragmentManager.beginTransaction()
+        fragmentList.forEach { if (it.isAdded) transaction.remove(it) }
+        transaction.commitAllowingStateLoss()
+    }
+
     override fun getImplLayoutId(): Int {
         return R.layout.pop_yp_chat_rank
     }
