@@ -268,7 +268,7 @@ public class YPApplication extends LazyBaseApplication {
         // setMaxCacheSize is called twice; the later call wins, so the main disk cache limit is 80
         // MB, not 200 MB.
         DiskCacheConfig mainDiskCache = DiskCacheConfig.newBuilder(this)
-                .setBaseDirectoryPath(Environment.getDownloadCacheDirectory())
+                .setBaseDirectoryPath(getCacheDir())
                 .setBaseDirectoryName("rsSystemPicCache")
                 .setMaxCacheSize(200 * 1024 * 1024)
                 .setMaxCacheSizeOnLowDiskSpace(100 * 1024 * 1024)
