@@ -402,6 +402,7 @@ public class PlayDetailsActivity extends BaseActivity {
 
                 }
 
+                if (playDetailsInfo == null) return;
                 giftNum = playDetailsInfo.getGift_count();
 
                 services = playDetailsInfo.getServices();
@@ -438,7 +439,7 @@ public class PlayDetailsActivity extends BaseActivity {
                     // keeps the data from the first load.
                     giftNum = data.getGift_count();
 
-                    if ("1".equals(PreferenceManager.getInstance().getString("version"))) {
+                    if ("1".equals(PreferenceManager.getInstance().getString("version")) && title != null && getData().size() > 1) {
 
                         // This rewrites the second tab title kept by getTabView, so it depends on
                         // that tab having been built first.
@@ -634,7 +635,7 @@ public class PlayDetailsActivity extends BaseActivity {
                 } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
                     rlTitle.setBackgroundColor(Color.argb(255, 255, 255, 255));
                 } else {
-                    int alpha = (int) (255 - (float) verticalOffset / appBarLayout.getTotalScrollRange() * 255);
+                    int alpha = (int) ((float) Math.abs(verticalOffset) / appBarLayout.getTotalScrollRange() * 255);
                     LogUtils.e("-----alpha--->" + alpha);
                     // An alpha of exactly 255 is skipped here, so full opacity is set only by the
                     // collapsed branch above.
