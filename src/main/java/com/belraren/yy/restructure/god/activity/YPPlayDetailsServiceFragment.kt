@@ -2,6 +2,7 @@ package com.belraren.yy.restructure.god.activity
 
 import android.media.MediaPlayer
 import android.view.View
+import java.io.IOException
 
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -114,10 +115,15 @@ class YPPlayDetailsServiceFragment(var data: List<YPGodUserInfoEntity.Service>, 
         // reset returns the shared player to idle so setDataSource is accepted after an earlier
         // play or stop.
         voicePlayer.reset()
-        voicePlayer.setDataSource(data[position].voice_url)
-        // prepare is synchronous and blocks until the voice source is ready to start.
-        voicePlayer.prepare()
-        voicePlayer.start()
+        try {
+            voicePlayer.setDataSource(data[position].voice_url)
+        } catch (e: IOException) {
+            serviceAdapter.playFinish()
+            return
+        }
+        // prepareAsync returns at once and playback starts once the voice source is ready.
+        voicePlayer.setOnPreparedListener { if (serviceAdapter.playingIndex != -1) it.start() }
+        voicePlayer.prepareAsync()
         // When the clip ends on its own, the adapter's playing state is cleared just as it is on a
         // manual pause.
         voicePlayer.setOnCompletionListener {
