@@ -61,8 +61,7 @@ class HomeGodListAdapter(var clickListener: YPGodDetailsClickListener) :
             // INVISIBLE rather than GONE keeps the badge's space, so the layout does not shift
             // between in-room and normal rows.
             viewBinding.ivYzrz.visibility = View.INVISIBLE
-            // This click is set only for in-room rows. A recycled row that leaves a room still has
-            // its earlier listener on cardHead.
+            // This click is set only for in-room rows. Other rows clear the listener on cardHead.
             viewBinding.cardHead.clickNoRepeat {
                 ChatRoomUtils.joinRoom(
                     item.chat_room_channelId!!,
@@ -72,6 +71,8 @@ class HomeGodListAdapter(var clickListener: YPGodDetailsClickListener) :
             }
         } else {
             viewBinding.clInChat.visibility = View.INVISIBLE
+            viewBinding.cardHead.setOnClickListener(null)
+            viewBinding.cardHead.isClickable = false
             if (item.video_cover.isNotEmpty()) {
                 viewBinding.ivYzrz.visibility = View.VISIBLE
             } else {
