@@ -30,6 +30,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.umeng.analytics.MobclickAgent
 import com.wuyr.activitymessenger.startActivity
 import com.youth.banner.util.BannerUtils
+import java.io.IOException
 
 class NewHomeFragment :
     LazyFragment<NewHomeFragmentViewModel, FragmentNewHomeBinding>() {
@@ -118,11 +119,10 @@ class NewHomeFragment :
                 lastService.id = "000000"
                 lastService.title = "更多"
 
-                // Only the first four services are kept, and a synthetic "更多" entry is appended as
-                // the fifth cell, which fills the 5-column grid exactly. If fewer than four
-                // services arrive, subList throws. Adding to the subList writes through to the
-                // backing list that the observed value holds.
-                this.services = it.services.subList(0, 4);
+                // At most the first four services are kept, and a synthetic "更多" entry is appended
+                // as the last cell, which fills the 5-column grid exactly when four arrive. The
+                // kept services are copied, so adding does not touch the observed value.
+                this.services = it.services.take(4).toMutableList();
                 this.services.add(lastService)
                 homeServiceRecyclerAdapter.setList(this.services)
             }
@@ -132,12 +132,13 @@ class NewHomeFragment :
             .observe(this) {
                 // The first two gods go to the top list and the rest go to the bottom list. With
                 // exactly one item neither list is updated, and with zero items only the toast is
-                // shown. Both lists are replaced rather than appended, even when page is greater
-                // than 1.
-                if (it.size >= 2) {
+                // shown. Pages after the first are appended to the bottom list.
+                if (page > 1) {
+                    homeBottomGodListAdapter.addData(it)
+                } else if (it.size >= 2) {
                     homeGodListAdapter.setList(it.subList(0, 2))
                 }
-                if (it.size > 2) {
+                if (page == 1 && it.size > 2) {
                     homeBottomGodListAdapter.setList(it.subList(2, it.size))
                 }
                 if (it.size < 1) {
@@ -183,7 +184,7 @@ class NewHomeFragment :
         binding!!.serviceRecyclerView.layoutManager = GridLayoutManager(context, 5);
         binding!!.serviceRecyclerView.adapter = this.homeServiceRecyclerAdapter;
         this.homeServiceRecyclerAdapter.setOnItemClickListener { adapter, view, position ->
-            if (position == 4) {
+            if (position == this.services.size - 1) {
                 startActivity<YPSelectSkillActivity>()
             } else {
                 YPApplication.getApp()
@@ -400,14 +401,19 @@ class NewHomeFragment :
 
     /**
      * reset() returns the player to the idle state, so setDataSource is legal whether the player
-     * was previously stopped, completed or never used. prepare() is synchronous and blocks the
-     * calling thread until the source is ready.
+     * was previously stopped, completed or never used. prepareAsync() prepares in the background
+     * and playback starts once the source is ready.
      */
     private fun startPlayTop(position: Int) {
         voicePlayer.reset()
-        voicePlayer.setDataSource(this.homeGodListAdapter.getItem(position).voice_url)
-        voicePlayer.prepare()
-        voicePlayer.start()
+        try {
+            voicePlayer.setDataSource(this.homeGodListAdapter.getItem(position).voice_url)
+        } catch (e: IOException) {
+            homeGodListAdapter.playFinish()
+            return
+        }
+        voicePlayer.setOnPreparedListener { if (homeGodListAdapter.playingIndex != -1) it.start() }
+        voicePlayer.prepareAsync()
         // When playback ends naturally, the adapter returns to its idle display state without
         // stopping the player explicitly.
         voicePlayer.setOnCompletionListener {
@@ -444,9 +450,14 @@ class NewHomeFragment :
     //大神底部列表start
     private fun startPlayBottom(position: Int) {
         voiceBottomPlayer.reset()
-        voiceBottomPlayer.setDataSource(this.homeBottomGodListAdapter.getItem(position).voice_url)
-        voiceBottomPlayer.prepare()
-        voiceBottomPlayer.start()
+        try {
+            voiceBottomPlayer.setDataSource(this.homeBottomGodListAdapter.getItem(position).voice_url)
+        } catch (e: IOException) {
+            homeBottomGodListAdapter.playFinish()
+            return
+        }
+        voiceBottomPlayer.setOnPreparedListener { if (homeBottomGodListAdapter.playingIndex != -1) it.start() }
+        voiceBottomPlayer.prepareAsync()
         voiceBottomPlayer.setOnCompletionListener {
             homeBottomGodListAdapter.playFinish()
         }
