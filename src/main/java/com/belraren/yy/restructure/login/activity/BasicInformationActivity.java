@@ -79,12 +79,23 @@ public class BasicInformationActivity extends BaseActivity implements CameraInte
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("tempFile") != null) {
+            tempFile = new File(savedInstanceState.getString("tempFile"));
+        }
         setContentView(R.layout.activity_basic_information);
         initView();
         Log.e("changwen","云信 ==  BasicInfo");
         // The IM login starts as soon as the page opens and does not wait for the form to be
         // submitted.
         IMHelper.doLoginIMClient();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFile", tempFile.getAbsolutePath());
+        }
     }
 
     private void initView() {
@@ -211,8 +222,8 @@ public class BasicInformationActivity extends BaseActivity implements CameraInte
     }
 
     /**
-     * On denial this calls itself again, so the prompt repeats until the user grants the
-     * permissions or the system stops showing it.
+     * On denial this shows a toast and does not request again; the user can tap once more to
+     * retry.
      */
     protected void requestCameraExternalStoragePermission(final int photoType) {
         String[] permissions = {Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE};
@@ -224,7 +235,7 @@ public class BasicInformationActivity extends BaseActivity implements CameraInte
 
             @Override
             public void permissionDenied(String[] permissions) {
-                requestCameraExternalStoragePermission(photoType);
+                ToastUtil.showToast(BasicInformationActivity.this, "请授予相机和存储权限");
             }
         }, permissions);
     }
