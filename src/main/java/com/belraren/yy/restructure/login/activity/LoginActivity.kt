@@ -240,6 +240,8 @@ class LoginActivity : LazyActivity<LoginActivityViewModel, ActivityLoginBinding>
                 } else {
                     ToastUtils.show("请先阅读并同意用户协议和隐私协议")
                 }
+            } else {
+                oneLogin()
             }
         }
     }
