@@ -56,7 +56,7 @@ class MineFragment : LazyFragment<MineFragmentViewModel, FragmentMineBinding>() 
     private lateinit var chooseLongTypeDialog: ChooseLongTypeDialog
     /**
      * userInfo is assigned only when the userInfo observer first fires. Click handlers that read
-     * it, such as union, room, copy and wallet, throw if tapped before the first load arrives.
+     * it, such as union, room, copy and wallet, ignore taps until the first load arrives.
      */
     private lateinit var userInfo: UserInfoBean
     /**
@@ -176,6 +176,7 @@ class MineFragment : LazyFragment<MineFragmentViewModel, FragmentMineBinding>() 
             // Every listed view is gated on login. A logged-out tap sets qqjump to "2" and opens
             // the login dialog instead of acting.
             if (Utils.isLogin(context)) {
+                if (!::userInfo.isInitialized && it.id in listOf(R.id.liJrgh, R.id.RoomManagement, R.id.tvCopy, R.id.rlMyWallet)) return@setOnclickNoRepeat
                 when (it.id) {
                     R.id.greatgod -> { //点击大神
 
