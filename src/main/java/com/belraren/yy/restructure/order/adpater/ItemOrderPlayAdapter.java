@@ -228,7 +228,7 @@ public class ItemOrderPlayAdapter extends BaseQuickAdapter<BeanInfo.ListBean, Ba
                                 ToastUtil.showToast(mContext, "订单已过时");
                             } else {
 
-                                getPay(helper, itemPalyInfo, no, "515155");
+                                getPay(helper, itemPalyInfo, no, itemPalyInfo.fact_amount_coin);
 
 
                             }
