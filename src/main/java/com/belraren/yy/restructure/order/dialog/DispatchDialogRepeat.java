@@ -117,6 +117,7 @@ public class DispatchDialogRepeat extends BaseDialog {
                         // Unlike the category list, this result is assigned without a null or size
                         // check.
                         dispatchServicesLevelModelList = ypDispatchServiceEntities;
+                        pos2 = 0;
                         dispatchWheelAdapter = new DispatchWheelAdapter(getContext(), dispatchServicesLevelModelList);
                         rvView.setAdapter(dispatchWheelAdapter);
                         rvView.setOnItemSelectedListener(new WheelView.OnItemSelectedListener() {
@@ -129,6 +130,8 @@ public class DispatchDialogRepeat extends BaseDialog {
 
                     @Override
                     public void onFailed(String code, String message) {
+                        ToastUtil.showCenter(getContext(), message);
+                        ll_list.setVisibility(View.GONE);
                     }
                 });
     }
@@ -377,6 +380,9 @@ public class DispatchDialogRepeat extends BaseDialog {
                     // pos2. Both lists and both indexes are set only by the async callbacks, so
                     // the result depends on which request ran last.
                     if (type == 1) {
+                        if (dispatchServicesModelList == null) {
+                            return;
+                        }
                         tv_dengji.setText("");
                         // Picking a new category clears the level text and level_id before
                         // service_id is set. A level chosen under an earlier category is never
@@ -387,6 +393,9 @@ public class DispatchDialogRepeat extends BaseDialog {
                         service_id = "" + dispatchServicesModelList.get(pos).getId();
                         tv_pinglei.setText(dispatchServicesModelList.get(pos).getTitle());
                     } else {
+                        if (dispatchServicesLevelModelList == null || pos2 >= dispatchServicesLevelModelList.size()) {
+                            return;
+                        }
                         level_id = "" + dispatchServicesLevelModelList.get(pos2).getId();
                         tv_dengji.setText(dispatchServicesLevelModelList.get(pos2).getTitle());
                     }
