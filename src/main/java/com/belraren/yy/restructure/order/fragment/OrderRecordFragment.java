@@ -87,7 +87,7 @@ public class OrderRecordFragment extends LazyFragment implements ItemOrderPlayAd
     @Override
     public void notifyDataSetChangedClick() {
         if (mAdapter != null) {
-            getOrderListInfo();
+            autoRefresh();
         }
     }
 
@@ -280,22 +280,21 @@ public class OrderRecordFragment extends LazyFragment implements ItemOrderPlayAd
                 return;
             }
             if (mAdapter != null) {
-                getOrderListInfo();
+                autoRefresh();
             }
         } else if (resultCode == 5) {
             if (data == null) {
                 return;
             }
             if (mAdapter != null) {
-                getOrderListInfo();
+                autoRefresh();
             }
         } else if (resultCode == 7) {
             if (data == null) {
                 return;
             }
             MyLogger.d("重新下单", "重新下单");
-            // A full refresh from page 1, unlike the branches above, which reload the current
-            // page.
+            // A full refresh from page 1, as in the branches above.
             autoRefresh();
 
         } else if (requestCode == 13 && resultCode == Activity.RESULT_OK) {
