@@ -75,7 +75,7 @@ public class PlayingRecordFragment extends LazyFragment implements ItemOrderPlay
     @Override
     public void notifyDataSetChangedClick() {
         if (mAdapter != null) {
-            getOrderListInfo();
+            autoRefresh();
         }
     }
 
@@ -109,9 +109,8 @@ public class PlayingRecordFragment extends LazyFragment implements ItemOrderPlay
         @Override
         public void onItemClick() {
             MyLogger.d("接单", "刷新");
-            // Reloads the current page without resetting it or isRefresh, so the result is
-            // appended or replaces according to the last action.
-            getOrderListInfo();
+            // Reloads from the first page and replaces the list.
+            autoRefresh();
         }
     };
 
@@ -162,8 +161,13 @@ public class PlayingRecordFragment extends LazyFragment implements ItemOrderPlay
             @Override
             public void onFailed(String code, String message) {
                 MyLogger.d("订单列表", "shs");
-                // No call to requestNetDataList here, so after a failed request the refresh or
-                // load-more indicator is not finished by this code.
+                // No call to requestNetDataList here; the indicator is finished and the page
+                // counter restored directly.
+                if (!isRefresh && mStart > 1) mStart -= 1;
+                if (null != mRefreshlayout) {
+                    if (isRefresh) mRefreshlayout.finishRefresh();
+                    else mRefreshlayout.finishLoadMore();
+                }
                 ToastUtil.showToast(PlayingRecordFragment.this.getContext(), message);
             }
         });
@@ -203,7 +207,7 @@ public class PlayingRecordFragment extends LazyFragment implements ItemOrderPlay
             }
             MyLogger.d("大神维权", "大神维权");
             if (mAdapter != null) {
-                getOrderListInfo();
+                autoRefresh();
             }
         }
     }
