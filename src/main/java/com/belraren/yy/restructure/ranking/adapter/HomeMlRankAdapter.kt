@@ -34,8 +34,8 @@ class HomeMlRankAdapter : LazyAdapter<HomeMlRankEntity.User, ItemHomeMlBinding>(
             }
             //处理性别
             tvSex.apply {
-                 // Only sex 1 and 2 set an icon and background. Any other value reuses the
-                 // drawable and background left from an earlier row.
+                 // Only sex 1 and 2 set an icon and background. Any other value clears the
+                 // icon and keeps the background left from an earlier row.
                  when (item.sex) {
                      1 ->{
                          drawableLeft = this@HomeMlRankAdapter.context.resources.getDrawable(R.mipmap.icon_sex_s_m)
@@ -44,6 +44,10 @@ class HomeMlRankAdapter : LazyAdapter<HomeMlRankEntity.User, ItemHomeMlBinding>(
                      2 ->{
                          drawableLeft = this@HomeMlRankAdapter.context.resources.getDrawable(R.mipmap.icon_sex_s_w)
                          tvSex.setBackgroundResource(R.drawable.bg_fe97df)
+                     }
+                     else -> {
+                         setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                         return@apply
                      }
                  }
                  setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
