@@ -80,9 +80,10 @@ class HomeLoveRankFragment : LazyFragment<ChatVoiceRankViewModel, FragmentHomeLo
                                 }
                             }
                             val app2 = YPApplication.getApp()
-                            // A new observer is added on every click of a locked room and none is
-                            // removed, so earlier observers stay active and each one joins with
-                            // the room it captured when the flag turns true.
+                            // Observers from earlier clicks are removed before a new one is added,
+                            // so only the room captured by the latest click is joined when the
+                            // flag turns true.
+                            app2.globalEvent.isCheckRoomPwdSuccessData.removeObservers(this)
                             app2.globalEvent.isCheckRoomPwdSuccessData.observe(this) { isSuccess ->
                                 if (isSuccess) {
                                     activity?.let { it1 ->
