@@ -56,8 +56,8 @@ class HomePbRankFragment: LazyFragment<ChatVoiceRankViewModel, FragmentHomePbBin
                     topUserRankAdapter = YPHomeUserRankAdapter()
                     rvUser.layoutManager = GridLayoutManager(activity, 3)
                     rvUser.adapter = topUserRankAdapter
-                    // This is the only place that checks for an empty list. The lines that read
-                    // it.list[0] below it have no such check.
+                    // The lines that read it.list[0] below are reached only when the list is not
+                    // empty.
                     if(it.list.isNotEmpty()){
                         topUserRankAdapter!!.setList((it.list[0] as HomePbRankEntity.HomePbContentEntity).boss_list)
                     }
@@ -65,6 +65,7 @@ class HomePbRankFragment: LazyFragment<ChatVoiceRankViewModel, FragmentHomePbBin
                     medalAdapter = YPMedalIconAdapter()
                     rvMedal.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
                     rvMedal.adapter = medalAdapter
+                    if (it.list.isEmpty()) return@observe
                     medalAdapter!!.setList(it.list[0].god_info.medal_icon)
 
 
@@ -72,9 +73,8 @@ class HomePbRankFragment: LazyFragment<ChatVoiceRankViewModel, FragmentHomePbBin
                     tvName.text = it.list[0].god_info.nickname
                     GlideUtil.setYPPictureUrl(context, binding!!.ivLeft,it.list[0].god_info.avatar,360)
 
-                    // Only sex values 1 and 2 assign drawableLeft. Any other value leaves the
-                    // drawable from an earlier emission in place, or leaves it unset on the first
-                    // one, so the next line has nothing initialised to use.
+                    // Only sex values 1 and 2 assign drawableLeft. Any other value shows no
+                    // drawable.
                     when(it.list[0].god_info.sex){
                         1 -> {
                             drawableLeft = activity?.resources!!.getDrawable(R.mipmap.icon_sex_s_m)
@@ -86,7 +86,7 @@ class HomePbRankFragment: LazyFragment<ChatVoiceRankViewModel, FragmentHomePbBin
                         }
 
                     }
-                    binding!!.tvSex.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null)
+                    binding!!.tvSex.setCompoundDrawablesWithIntrinsicBounds(if (it.list[0].god_info.sex in 1..2) drawableLeft else null, null, null, null)
                     tvPbz.text = "陪伴值：${it.list[0].god_info.order_count}"
                 }
             }
