@@ -77,8 +77,9 @@ class HomeSqRankFragment() : LazyFragment<ChatVoiceRankViewModel, FragmentHomeSq
                             }
 
                             // This observes the shared global password-check result, registered
-                            // each time a locked room is tapped, so observers pile up and one
-                            // success can join several rooms.
+                            // each time a locked room is tapped; the previous observer is removed
+                            // first so only the latest tapped room is joined.
+                            YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.removeObservers(this@HomeSqRankFragment)
                             YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.observe(this@HomeSqRankFragment, { isSuccess ->
                                 if (isSuccess) {
                                     activity?.let { it1 ->
