@@ -219,6 +219,7 @@ class YPSearchActivity : LazyActivity<YPSearchViewModel, ActivityYpSearchBinding
                                 lazyViewModel.recommendData.value!!.room_list[position].id.toString(), this)
                         }
                     }
+                    YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.removeObservers(this)
                     YPApplication.getApp().globalEvent.isCheckRoomPwdSuccessData.observe(this){ isCheckRoomPwdSuccess ->
                         if(isCheckRoomPwdSuccess){
                             ChatRoomUtils.joinRoom(lazyViewModel.recommendData.value!!.room_list[position].agora_channelId.toString(),
