@@ -122,11 +122,11 @@ fun goShareContent(
             // be on the main thread.
             val conn = url.openConnection()
             // The length is read before connect; if it is unknown (-1) or 0, the
-            // BufferedInputStream constructor throws, which lands in the catch.
+            // BufferedInputStream uses its default buffer size.
             val length = conn.contentLength
             conn.connect()
             val `is` = conn.getInputStream()
-            val bis = BufferedInputStream(`is`, length)
+            val bis = if (length > 0) BufferedInputStream(`is`, length) else BufferedInputStream(`is`)
             // A null decode throws here, so an unreadable image reports the cover error and
             // nothing is shared.
             bitmap = BitmapFactory.decodeStream(bis, null, opt)!!
