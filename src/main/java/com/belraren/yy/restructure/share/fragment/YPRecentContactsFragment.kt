@@ -45,11 +45,11 @@ class YPRecentContactsFragment : LazyFragment<YPShareViewModel, FragmentFriendLi
         NIMClient.getService(MsgService::class.java)
                 .queryRecentContacts()
                 .setCallback(object : RequestCallbackWrapper<List<RecentContact>>() {
-                    // A null result throws here, because it is forced non-null without checking
-                    // the code or exception.
+                    // A null result is treated as an empty list, without checking the code or
+                    // exception.
                     override fun onResult(code: Int, result: List<RecentContact>?, exception: Throwable?) {
                         run {
-                            for (obj in result!!) {
+                            for (obj in result.orEmpty()) {
                                 val recentContacts = obj
                                 //通过imaccid获取昵称头像啊啥的
                                 val userInfo = NIMClient.getService(UserService::class.java).getUserInfo(recentContacts.contactId)
@@ -58,8 +58,8 @@ class YPRecentContactsFragment : LazyFragment<YPShareViewModel, FragmentFriendLi
                                 val entity = YPFriendInfoEntity(0, "", "", "", "", "", 0, 0, "", 0,
                                         ArrayList(), "", 0, 0, "", 0).apply {
                                     im_accid = recentContacts.contactId
-                                    avatar = userInfo.avatar
-                                    name = userInfo.name
+                                    avatar = userInfo?.avatar ?: ""
+                                    name = userInfo?.name ?: ""
 
                                 }
                                 data.add(entity)
