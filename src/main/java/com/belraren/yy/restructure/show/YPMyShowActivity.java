@@ -202,6 +202,7 @@ public class YPMyShowActivity extends BaseActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        shType = true;
                         if(wvWebView==null) {
                             return;
                         }
