@@ -60,7 +60,7 @@ class YPCashOutActivity : LazyActivity<CashOutViewModel, ActivityCashOutBinding>
                             arrayOf<InputFilter>(InputFilter.LengthFilter(6)) // 根据需求设置最大字符数
                         binding.editPwd.filters = filters4
                         binding.editPwd.inputType =
-                            InputType.TYPE_TEXT_VARIATION_PASSWORD // 设置输入框为密码输入类型
+                            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD // 设置输入框为密码输入类型
                         binding.editPwd.isEnabled = true
                         binding.tvTitlePassWord.visibility = View.VISIBLE
                         binding.tvFindPwd.text = "找回密码"
@@ -207,7 +207,7 @@ class YPCashOutActivity : LazyActivity<CashOutViewModel, ActivityCashOutBinding>
                                     // amount is the input minus input × tax_rate, rounded to 2
                                     // places. For example, 200 at a rate of 0.1 shows
                                     // "180.0(税后提现金额)".
-                                    if (s.toString().toDouble() >= 100) {
+                                    if ((s.toString().toDoubleOrNull() ?: 0.0) >= 100) {
                                         binding.tvTax.visibility = View.VISIBLE
                                         binding.tvTax.text = (BigDecimalUtils.round(s.toString().toDouble()-BigDecimalUtils.mul(s.toString().toDouble(),data.tax_rate.toDouble()),2)).toString()+"(税后提现金额)"
                                     } else {
