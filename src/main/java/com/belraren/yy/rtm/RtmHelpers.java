@@ -419,13 +419,13 @@ public class RtmHelpers {
         // when initRTC never ran.
         try {
             rtcEngine.leaveChannel();
-            // 该 Runnable 未被执行
+            // 执行该 Runnable 销毁引擎
             new Runnable() {
                 @Override
                 public void run() {
                     RtcEngine.destroy();
                 }
-            };
+            }.run();
 
         } catch (Exception e) {
 
