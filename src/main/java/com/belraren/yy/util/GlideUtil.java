@@ -42,7 +42,7 @@ public class GlideUtil {
         }
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new CenterCropRoundCornerTransform(round));
         GlideApp.with(context)
-                .load(url  + "?x-oss-process=image/resize,p_40")
+                .load(url)
                 .apply(requestOptions)
                 .placeholder(R.mipmap.round_yp_def)
                 .skipMemoryCache(false)
@@ -238,6 +238,9 @@ public class GlideUtil {
             InputStream in = httpURLConnection.getInputStream();
             Bitmap bitmap = BitmapFactory.decodeStream(in);
             in.close();
+            if (bitmap == null) {
+                return null;
+            }
             //获取.9图的边距信息，返回的是个byte[]
             byte[] chunk = bitmap.getNinePatchChunk();
             //判断是否是.9图，不是.9图，下面的处理无法处理
