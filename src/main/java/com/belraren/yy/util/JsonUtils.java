@@ -52,7 +52,7 @@ public final class JsonUtils {
 				continue;
 			}
 
-			if (d.get(k)==null || "".equals(d.getString(k))) {
+			if (d.isNull(k) || "".equals(d.getString(k))) {
 				continue;
 			}
 			if (field.getType().equals(Long.class) || field.getType().equals(long.class)) {
