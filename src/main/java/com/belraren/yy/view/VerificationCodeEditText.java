@@ -7,6 +7,7 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -80,7 +81,7 @@ public class VerificationCodeEditText extends FrameLayout {
         // 属性下标：3 字体颜色，4 字体大小，2 格子背景
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.VerificationCodeEditText);
         codeTextColor = typedArray.getColor(3,codeTextColor);
-        codeTextSize = typedArray.getDimensionPixelSize(4,codeTextSize);
+        codeTextSize = typedArray.getDimensionPixelSize(4, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, codeTextSize, getResources().getDisplayMetrics()));
         codeTextBackgroud = typedArray.getResourceId(2, codeTextBackgroud);
         typedArray.recycle();
 
@@ -89,10 +90,10 @@ public class VerificationCodeEditText extends FrameLayout {
         tvCode2.setTextColor(codeTextColor);
         tvCode3.setTextColor(codeTextColor);
 
-        tvCode0.setTextSize(codeTextSize);
-        tvCode1.setTextSize(codeTextSize);
-        tvCode2.setTextSize(codeTextSize);
-        tvCode3.setTextSize(codeTextSize);
+        tvCode0.setTextSize(TypedValue.COMPLEX_UNIT_PX, codeTextSize);
+        tvCode1.setTextSize(TypedValue.COMPLEX_UNIT_PX, codeTextSize);
+        tvCode2.setTextSize(TypedValue.COMPLEX_UNIT_PX, codeTextSize);
+        tvCode3.setTextSize(TypedValue.COMPLEX_UNIT_PX, codeTextSize);
 
         tvCode0.setBackgroundResource(codeTextBackgroud);
         tvCode1.setBackgroundResource(codeTextBackgroud);
@@ -104,7 +105,7 @@ public class VerificationCodeEditText extends FrameLayout {
      * 清空输入
      */
     public void clearText() {
-        stCode.clone();
+        editCodeNum.setText("");
         tvCode0.setText("");
         tvCode1.setText("");
         tvCode2.setText("");
