@@ -98,11 +98,14 @@ public class MsgViewHolderGodService extends MsgViewHolderBase {
         tv_name.setText(message.getRemoteExtension().get("user_nickname").toString());
         tv_content.setText(info.getSpecific_sign());
 
-        // Service name and price are set only when god_id is not "0"; otherwise those views keep
-        // the text left by an earlier binding of this recycled holder.
+        // Service name and price are set only when god_id is not "0"; otherwise those views are
+        // cleared so this recycled holder shows no text from an earlier binding.
         if(!info.getGod_id().equals("0")){
             tv_serviceName.setText(info.getService_title());
             tv_service_price.setText(info.getService_price_coin()+getPriceUnit(info.getService_calculate_id()));
+        }else{
+            tv_serviceName.setText("");
+            tv_service_price.setText("");
         }
 
 
