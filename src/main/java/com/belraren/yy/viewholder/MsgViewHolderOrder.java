@@ -73,15 +73,18 @@ public class MsgViewHolderOrder extends MsgViewHolderBase {
         // Unit price and quantity come from separate keys, e.g. price_coin 20 and count 3 show
         // "20金币x3单".
         tv_num.setText(message.getRemoteExtension().get("price_coin").toString() + "金币x" + message.getRemoteExtension().get("count").toString() + "单");
-        // A null entity, meaning no stored status for this order, leaves the button, number and
-        // label exactly as a recycled view last had them.
+        // A null entity, meaning no stored status for this order, shows the order number with no
+        // button or status label.
         OrderInfoEntity entity = OrderInfoDBUtils.getDeviceInfoByOrderNumber(context, order_number);
+        bu_im_order.setVisibility(View.GONE);
+        tv_no.setVisibility(View.VISIBLE);
+        tv_order.setText("");
         // Only an incoming order can be accepted or started from here; an outgoing one can only be
         // finished or rated.
         if (message.getDirect() == MsgDirectionEnum.In) {
             if (entity != null) {
-                // Status 7 has no branch, so like any unknown code it keeps the previous binding's
-                // state.
+                // Status 7 has no branch, so like any unknown code it keeps the default state set
+                // above.
                 if ("1".equals(entity.orderStatus)) {
                     bu_im_order.setVisibility(View.VISIBLE);
                     tv_no.setVisibility(View.GONE);
@@ -196,6 +199,11 @@ public class MsgViewHolderOrder extends MsgViewHolderBase {
                     tv_no.setVisibility(View.GONE);
                     bu_im_order.setText("查看订单");
                     tv_order.setText("已完成");
+                }else if ("6".equals(entity.orderStatus)) {
+                    bu_im_order.setVisibility(View.VISIBLE);
+                    tv_no.setVisibility(View.GONE);
+                    bu_im_order.setText("查看订单");
+                    tv_order.setText("已过期");
                 }else if ("8".equals(entity.orderStatus)) {
                     bu_im_order.setVisibility(View.VISIBLE);
                     tv_no.setVisibility(View.GONE);
@@ -310,13 +318,7 @@ public class MsgViewHolderOrder extends MsgViewHolderBase {
 
             @Override
             public void onFailed(String errorCode, String errorInfo) {
-                OrderInfoEntity entity = new OrderInfoEntity();
-                entity.orderNumber=no;
-                bu_im_order.setText("查看订单");
-                tv_order.setText("已过期");
-                entity.orderStatus = "6";
-                OrderInfoDBUtils.insertOrderInfo(MsgViewHolderOrder.this.context, entity);
-                ToastUtil.showToast(YPApplication.getContext().getApplicationContext(), "已过期");
+                ToastUtil.showToast(YPApplication.getContext().getApplicationContext(), errorInfo);
             }
         }.setContext(YPApplication.getContext().getApplicationContext()));
     }
