@@ -47,8 +47,11 @@ public class MsgViewHolderRoomInfo extends MsgViewHolderBase {
             return;
         }
         attachment = (IMRoomAttachment) message.getAttachment();
-        // Without the remote extension there is nothing to show; views keep their previous values.
+        // Without the remote extension there is nothing to show; views are cleared and the click removed.
         if (message.getRemoteExtension() ==null){
+            tv_name.setText("");
+            service_icon_image.setImageResource(R.mipmap.img_default_head);
+            li_service_god.setOnClickListener(null);
             return;
         }
 
