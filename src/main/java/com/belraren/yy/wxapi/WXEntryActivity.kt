@@ -85,8 +85,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp) {
         when (resp.errCode) {
-            BaseResp.ErrCode.ERR_AUTH_DENIED -> ToastUtils.show("授权被拒绝")
-            BaseResp.ErrCode.ERR_USER_CANCEL -> ToastUtils.show("取消登录")
+            BaseResp.ErrCode.ERR_AUTH_DENIED -> { ToastUtils.show("授权被拒绝"); finish() }
+            BaseResp.ErrCode.ERR_USER_CANCEL -> { ToastUtils.show("取消登录"); finish() }
             BaseResp.ErrCode.ERR_OK -> {    //用户同意授权
                 if (resp.type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                     //分享的回调
