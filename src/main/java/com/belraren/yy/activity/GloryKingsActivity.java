@@ -210,10 +210,10 @@ public class GloryKingsActivity extends BaseActivity implements TextWatcher, Vie
         map.put("pic", pic);
         if (!TextUtils.isEmpty(urls)) {
             map.put("voice_url", urls);
-            // The duration is read from the remote URL with a blocking MediaPlayer.prepare on the
-            // calling thread. It must run before the map is sent, because voice_length is also
-            // forwarded to the next screen.
-            voice_length = getVoiceTime(urls);
+            // The duration is read from the take just uploaded, else from the remote URL with a
+            // blocking MediaPlayer.prepare on the calling thread. It must run before the map is
+            // sent, because voice_length is also forwarded to the next screen.
+            voice_length = getVoiceTime(isVoice ? mAudioFile : urls);
             map.put("voice_length", voice_length);
         }
         map.put("price", price);
@@ -642,9 +642,9 @@ public class GloryKingsActivity extends BaseActivity implements TextWatcher, Vie
 
             @Override
             public void permissionDenied(String[] permissions) {
-                // A denial re-requests at once and keeps doing so while the user refuses. A grant
+                // A denial is reported to the user; pressing again asks once more. A grant
                 // does nothing, so the user has to press again to record.
-                requestCameraExternalStoragePermission(photoType);
+                ToastUtil.showToast(GloryKingsActivity.this, "需要录音和存储权限才能录音");
             }
         }, permissions);
     }
