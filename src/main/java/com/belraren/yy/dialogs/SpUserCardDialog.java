@@ -204,8 +204,9 @@ public class SpUserCardDialog extends BaseDialog {
                 // layout defaults.
                 try{
                     spRoomUserModelList = spRoomUserModels;
-                    // Registered before the list is first indexed, so these two listeners exist
-                    // even if the list turns out to be empty.
+                    spRoomUserModels.get(0);
+                    // Registered only once the first entry exists, so an empty list leaves these
+                    // two listeners unset.
                     rl_find_user.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
