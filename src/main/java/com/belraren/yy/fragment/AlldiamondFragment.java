@@ -156,6 +156,8 @@ public class AlldiamondFragment extends LazyFragment{
                         // more data.
                         requestNetDataList(null);//没有更多数据
                     }
+                } else {
+                    requestNetDataList(null);
                 }
             }
 

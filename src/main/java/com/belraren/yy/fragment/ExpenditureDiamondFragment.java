@@ -160,6 +160,8 @@ public class ExpenditureDiamondFragment extends LazyFragment {
                     } else {
                         requestNetDataList(null);
                     }
+                } else {
+                    requestNetDataList(null);
                 }
             }
             @Override

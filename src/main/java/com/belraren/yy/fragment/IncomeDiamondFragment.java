@@ -143,6 +143,8 @@ public class IncomeDiamondFragment extends LazyFragment {
                     } else {
                         requestNetDataList(null);
                     }
+                } else {
+                    requestNetDataList(null);
                 }
             }
 
