@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -107,6 +108,30 @@ public class AccountJobsTest {
         s.driver.launch();
         s.driver.run("click button_sure");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof OldMainActivity);
+    }
+
+    /** Youth mode: a digit deleted after confirming, then Next: the confirmed password is kept and opens youth mode on the next start. */
+    @Test
+    public void youthModePasswordKeptAsConfirmedWhenADigitIsDeletedBeforeNext() {
+        Session s = Session.started("youth-delete").askCode("13900010702");
+        s.driver.run("type et " + s.smsCode("13900010702"));
+        s.driver.run("click llGo");
+        s.driver.run("type et 1234");
+        s.driver.run("click btNext");
+        s.driver.run("type et 1234");
+        View field = s.driver.find("et"); // the delete key, pressed once on the confirmed password
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        s.driver.settle();
+        s.driver.run("click btNext");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof CompleteSetPsdActivity);
+
+        s.driver.launch();
+        s.driver.run("click button_sure");
+        s.driver.run("click btNext");
+        s.driver.run("type et 1234");
+        s.driver.run("click btNext");
+        assertTrue("the confirmed 1234 is accepted: " + ShadowToast.getTextOfLatestToast(), s.driver.top() instanceof CloseCompletePsdActivity);
     }
 
     /** Job 42: settings from the mine tab: the greeting switch is kept by the backend, about and notifications open, logout. */
