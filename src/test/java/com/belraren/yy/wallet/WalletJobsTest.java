@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.text.method.PasswordTransformationMethod;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -203,6 +204,9 @@ public class WalletJobsTest {
         s.driver.run("click button_tx");
         assertEquals("找回密码", text(s, "tv_find_pwd"));
         assertEquals("账户余额:10", ((TextView) s.driver.find("edit_can_withdraw_amount")).getHint().toString());
+        s.driver.run("type edit_can_withdraw_amount .5"); // an amount typed from its point keeps the screen up
+        assertEquals(".5", text(s, "edit_can_withdraw_amount"));
+        assertTrue("the password is masked", ((TextView) s.driver.find("edit_pwd")).getTransformationMethod() instanceof PasswordTransformationMethod);
         s.driver.run("type edit_can_withdraw_amount 10");
         s.driver.run("type edit_pwd 654321");
         s.driver.run("click button_ok");
