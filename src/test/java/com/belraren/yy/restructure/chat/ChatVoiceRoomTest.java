@@ -129,6 +129,19 @@ public class ChatVoiceRoomTest {
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("普通宝箱x1"));
     }
 
+    /** Candy machine: the 普通 tab, tapped after the 钻石 one, opens the normal box: 20 diamonds off, not the 钻石 box's price. */
+    @Test
+    public void candyMachineNormalTabAfterAnother() {
+        Session s = Session.loggedIn("13800000001");
+        enter(s, "电台", "深夜电台");
+        long before = balance(s);
+        s.driver.run("click iv_candy_go");
+        s.driver.run("tap 钻石糖果机");
+        s.driver.run("tap 普通糖果机");
+        openCandyOnce(s);
+        assertEquals(before - 20, balance(s));
+    }
+
     /** Opens the candy machine's shown box once (its popup open) and closes the prize popup; the prize's name. */
     static String openCandyOnce(Session s) {
         s.driver.run("click cl_one");
