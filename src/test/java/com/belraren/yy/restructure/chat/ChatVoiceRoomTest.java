@@ -205,6 +205,28 @@ public class ChatVoiceRoomTest {
         assertTrue(((TextView) s.driver.find("tv_dispatch_time")).getText().toString().matches("\\d\\d:\\d\\d"));
     }
 
+    /** Dispatch form: a 5-level skill's last level, then a 3-level category: the level wheel starts over at its first row. */
+    @Test
+    public void dispatchLevelAfterSwitchingToAShorterCategory() {
+        Session s = Session.loggedIn("13800000003");
+        enter(s, "派单", "派单中心");
+        s.driver.run("click tv_dispatch");
+        s.driver.run("click rl_pinglei"); // 王者荣耀, the first skill
+        s.driver.run("click tvSure");
+        s.driver.run("click rl_dengji");
+        for (int i = 0; i < 4; i++) s.driver.run("drag rvView 50% 84% 50% 50% 600"); // down to its 5th level
+        s.driver.run("click tvSure");
+        assertEquals("王者", ((TextView) s.driver.find("tv_dengji")).getText().toString());
+        s.driver.run("click rl_pinglei");
+        for (int i = 0; i < 3; i++) s.driver.run("drag rvView 50% 84% 50% 50% 600"); // down to 声优聊天
+        s.driver.run("click tvSure");
+        assertEquals("声优聊天", ((TextView) s.driver.find("tv_pinglei")).getText().toString());
+        s.driver.run("click rl_dengji");
+        s.driver.run("click tvSure"); // the level as shown, without scrolling
+        s.driver.report();
+        assertEquals("普通", ((TextView) s.driver.find("tv_dengji")).getText().toString());
+    }
+
     /**
      * Job 21: a guest (北辰) in 深夜电台 sends a 玫瑰 from the gift bag to 小鹿 on the host seat; it costs its price.
      * Then the candy machine's prize, from the 背包 tab: 10 of it are refused, 1 leaves the bag, at no price.
