@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 8, 10, 11, 12: browsing the home, room hall and play tabs, and a god's profile, against the backend stand-in. */
+/** Browsing the home, room hall and play tabs, and a god's profile, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseJobsTest {
 
@@ -53,7 +53,7 @@ public class BrowseJobsTest {
     }
 
     @Test
-    public void job8_homeShowsRecommendedRoomsAndGods_andAGodOpensTheirProfile() {
+    public void homeShowsRecommendedRoomsAndGods_andAGodOpensTheirProfile() {
         Session s = Session.loggedIn("13900180801");
         List<String> rooms = texts(s.driver.find("rv_room"));
         assertTrue(rooms.toString(), rooms.contains("点歌台") && rooms.contains("派单中心"));
@@ -70,7 +70,7 @@ public class BrowseJobsTest {
     }
 
     @Test
-    public void job10_roomHallListsRoomsByTag() {
+    public void roomHallListsRoomsByTag() {
         Session s = Session.loggedIn("13900181001");
         s.driver.run("click button_chat_voice");
         assertEquals(Arrays.asList("交友", "派单", "电台", "点唱"), texts(s.driver.find("xtab_layout")));
@@ -84,7 +84,7 @@ public class BrowseJobsTest {
     }
 
     @Test
-    public void job11_aSkillOnTheHomeOpensThePlayTabOnItsCompanions() {
+    public void aSkillOnTheHomeOpensThePlayTabOnItsCompanions() {
         Session s = Session.loggedIn("13900181101");
         s.driver.tap(s.driver.find("serviceRecyclerView"), "和平精英");
         assertEquals(1, ((ViewPager) s.driver.find("mViewPager")).getCurrentItem());
@@ -99,7 +99,7 @@ public class BrowseJobsTest {
     }
 
     @Test
-    public void job12_aGodsProfileShowsWhoTheyAreTheirSkillsAndGiftWall() {
+    public void aGodsProfileShowsWhoTheyAreTheirSkillsAndGiftWall() {
         Session s = Session.loggedIn("13900181201");
         RecyclerView gods = (RecyclerView) s.driver.find("rv_bottom");
         gods.getChildAt(0).findViewById(R.id.ll_bg).performClick(); // 安安's card, further down the home

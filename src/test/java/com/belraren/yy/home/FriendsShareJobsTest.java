@@ -29,12 +29,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 29 and 25: following someone and finding them among the contacts; sharing a room or profile to a friend. */
+/** Following someone and finding them among the contacts; sharing a room or profile to a friend. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsShareJobsTest {
 
     @Test
-    public void job29_followTheHostInARoom_thenFindThemAmongMyFollows() {
+    public void followTheHostInARoom_thenFindThemAmongMyFollows() {
         Session s = Session.loggedIn("13900182901");
         ChatVoiceRoomTest.enter(s, "电台", "深夜电台"); // 小鹿 hosts it
         ((RecyclerView) s.driver.find("rv_mic")).getChildAt(0).performClick(); // the host seat
@@ -53,7 +53,7 @@ public class FriendsShareJobsTest {
     }
 
     @Test
-    public void job25_shareAProfile_toWeChatLeavesNothing_toAFriendInTheAppWhoGetsTheCard() {
+    public void shareAProfile_toWeChatLeavesNothing_toAFriendInTheAppWhoGetsTheCard() {
         Backend me = Backend.signIn("13900182501"), friend = Backend.signIn("13900182502");
         me.call("v2/user/updateinfo", "nickname", "阿南");
         friend.call("v2/user/updateinfo", "nickname", "小北");

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 27 and 26: searching users and rooms, and the platform leaderboards. */
+/** Searching users and rooms, and the platform leaderboards. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchRankJobsTest {
 
@@ -35,7 +35,7 @@ public class SearchRankJobsTest {
     }
 
     @Test
-    public void job27_searchFindsUsersAndRooms_andAUserOpensTheirProfile() {
+    public void searchFindsUsersAndRooms_andAUserOpensTheirProfile() {
         Session s = Session.loggedIn("13900182701");
         s.driver.run("click li_th"); // the home's search bar
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPSearchActivity);
@@ -66,7 +66,7 @@ public class SearchRankJobsTest {
     }
 
     @Test
-    public void job26_theRoomTabOpensThePlatformBoards_withMyOwnStanding() {
+    public void theRoomTabOpensThePlatformBoards_withMyOwnStanding() {
         Session s = Session.loggedIn("13900182601");
         s.driver.run("click button_chat_voice");
         s.driver.run("click cl_cf"); // the wealth board's entry

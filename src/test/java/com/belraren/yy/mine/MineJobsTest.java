@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 28, 38-41, 44: messages, the mine page and what it opens, reporting and blocking; from the main screen. */
+/** Messages, the mine page and what it opens, reporting and blocking; from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 
@@ -61,8 +61,6 @@ public class MineJobsTest {
         return name;
     }
 
-    // ---- job 28 ----
-
     @Test
     public void chatFromAProfileAndTheMessageTabListsTheContact() {
         Session s = Session.loggedIn("13900128001");
@@ -82,8 +80,6 @@ public class MineJobsTest {
         assertTrue(s.driver.top() instanceof P2PMessageActivity);
         assertTrue("the conversation is kept", s.driver.visibleTexts().contains("你好，在吗"));
     }
-
-    // ---- job 44 ----
 
     @Test
     public void reportAndBlockACompanionFromTheProfile() throws Exception {
@@ -151,8 +147,6 @@ public class MineJobsTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
-    // ---- job 38 ----
-
     @Test
     public void theMinePageShowsTheProfileAndOpensMyDressUpPage() {
         Session s = Session.loggedIn("13900138001");
@@ -178,8 +172,6 @@ public class MineJobsTest {
         assertTrue(url, url.contains("?" + session + "&source=android&ts="));
     }
 
-    // ---- job 40 ----
-
     @Test
     public void applyToJoinAGuildWithItsInviteCode() {
         Session s = Session.loggedIn("13900140001");
@@ -200,8 +192,6 @@ public class MineJobsTest {
         s.driver.run("click liJrgh"); // the backend keeps the application under review
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof UnionApplyingActivity);
     }
-
-    // ---- job 39 ----
 
     @Test
     public void editTheNicknameAndAvatarAndTheMinePageShowsThem() {
@@ -253,8 +243,6 @@ public class MineJobsTest {
         }
         return null;
     }
-
-    // ---- job 41 ----
 
     @Test
     public void renameMyRoomAndItsOperatingRecordShowsIt() {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 13 and 34-37: gifts and naming for a companion, becoming one, a companion's skills, verification, bosses. */
+/** Gifts and naming for a companion, becoming one, a companion's skills, verification, bosses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp") // a tall phone: the home page shows its companion list without scrolling
 public class GodJobsTest {
@@ -64,7 +64,7 @@ public class GodJobsTest {
     }
 
     @Test
-    public void job13_giveAGiftAndNameACompanion() {
+    public void giveAGiftAndNameACompanion() {
         Session s = Session.loggedIn("13800000004"); // 北辰 holds coins from the start
         openProfile(s, "小鹿");
         assertEquals(View.GONE, view(s, "iv_name_gift_icon").getVisibility());
@@ -101,7 +101,7 @@ public class GodJobsTest {
     }
 
     @Test
-    public void job35_aCompanionPausesAndResumesASkill() {
+    public void aCompanionPausesAndResumesASkill() {
         Session s = Session.loggedIn("13800000004"); // 北辰: 唱歌 (main) and 声优聊天
         s.driver.run("click button_profile");
         s.driver.run("click rlPwzz");
@@ -124,7 +124,7 @@ public class GodJobsTest {
     }
 
     @Test
-    public void job37_aCompanionSeesAndNotesHerBosses() {
+    public void aCompanionSeesAndNotesHerBosses() {
         Backend.signIn("13800000002").paidOrder(1); // 阿杰 has ordered from 小鹿
         Session s = Session.loggedIn("13800000001");
         s.driver.run("click button_profile");
@@ -146,7 +146,7 @@ public class GodJobsTest {
     }
 
     @Test
-    public void job34_applyToBecomeACompanion() throws Exception {
+    public void applyToBecomeACompanion() throws Exception {
         Session s = Session.loggedIn("13900034001");
         s.driver.run("click button_profile");
         s.driver.run("click greatgod");

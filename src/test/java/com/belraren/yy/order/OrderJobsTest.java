@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 14-17 and 45: ordering a companion, paying, the order lists of both sides, reviews, appeals, coupons. */
+/** Ordering a companion, paying, the order lists of both sides, reviews, appeals, coupons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp") // a tall phone: the home page shows its companion list without scrolling
 public class OrderJobsTest {
@@ -52,7 +52,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job14_orderACompanionAndPayWithCoins() {
+    public void orderACompanionAndPayWithCoins() {
         Session s = Session.loggedIn("13800000003"); // 安安 holds coins from the start
         openOrderScreen(s, "王者荣耀");
         s.driver.run("click im_add");
@@ -77,7 +77,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job14_shortOfCoinsTheOrderStaysUnpaid() {
+    public void shortOfCoinsTheOrderStaysUnpaid() {
         Session s = Session.loggedIn("13900014001"); // a new account: no coins
         openOrderScreen(s, "王者荣耀");
         s.driver.run("click bu_submit_order");
@@ -94,7 +94,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job15_theCompanionTakesAnOrder() {
+    public void theCompanionTakesAnOrder() {
         Backend boss = Backend.signIn("13800000004"); // 北辰 orders 王者荣耀 (20 coins) x2 from 小鹿 elsewhere and pays
         String paid = boss.call("v2/order/store", "god_service_id", "1", "count", "2").getAsJsonObject("data").get("no").getAsString();
         boss.call("v2/order/pay", "no", paid, "payment", "coin");
@@ -110,7 +110,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job15_theBossCancelsAPaidOrderWithAReason() {
+    public void theBossCancelsAPaidOrderWithAReason() {
         String no = Backend.signIn("13800000003").paidOrder(1); // 安安 orders from 小鹿 and pays
         Session s = Session.loggedIn("13800000003");
         openMyOrders(s);
@@ -122,7 +122,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job16_theBossFinishesTheServiceAndReviewsIt() {
+    public void theBossFinishesTheServiceAndReviewsIt() {
         Backend boss = Backend.signIn("13800000002"); // 阿杰
         String no = boss.paidOrder(2);
         Backend.signIn("13800000001").call("v2/order/agree", "no", no); // 小鹿 takes it
@@ -156,7 +156,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job17_theCompanionAnswersAnAppealWithHerOwn() throws Exception {
+    public void theCompanionAnswersAnAppealWithHerOwn() throws Exception {
         Backend boss = Backend.signIn("13800000004"); // 北辰: ordered, was refused a refund, appealed
         Backend god = Backend.signIn("13800000001");
         String no = boss.paidOrder(1);
@@ -188,8 +188,8 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job45_theNewUserCouponPaysAnOrder() {
-        Session s = Session.started("job45").askCode("13900045001"); // a new account: no coins, the new-user coupons
+    public void theNewUserCouponPaysAnOrder() {
+        Session s = Session.started("new-user-coupon").askCode("13900045001"); // a new account: no coins, the new-user coupons
         s.driver.run("type et " + s.smsCode("13900045001"));
         s.driver.run("click btNext"); // the youth-mode notice; the new-user gift under it leads to the coupons
         s.driver.run("click bu_couple_red");

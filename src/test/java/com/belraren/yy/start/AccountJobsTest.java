@@ -42,11 +42,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 
-/** Jobs 6, 7, 42, 43: main shell, youth mode, settings and logout, account security and cancelling the account. */
+/** Main shell, youth mode, settings and logout, account security and cancelling the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
-    /** Job 6: the bottom tabs switch pages, a message from another user shows the unread badge, a kick-out logs out. */
+    /** The bottom tabs switch pages, a message from another user shows the unread badge, a kick-out logs out. */
     @Test
     public void tabsSwitchPagesBadgeCountsUnreadAndKickOutLogsOut() throws Exception {
         Session s = Session.loggedIn("13900010601");
@@ -77,10 +77,10 @@ public class AccountJobsTest {
         assertFalse(PreferenceManager.getInstance().getBoolean("is_login"));
     }
 
-    /** Job 7: set a youth-mode password from the main screen's notice; the next start asks for it; a wrong one is refused. */
+    /** Set a youth-mode password from the main screen's notice; the next start asks for it; a wrong one is refused. */
     @Test
     public void youthModePasswordSetThenClosedOnNextStart() {
-        Session s = Session.started("job7").askCode("13900010701");
+        Session s = Session.started("youth").askCode("13900010701");
         s.driver.run("type et " + s.smsCode("13900010701"));
         assertTrue(s.driver.top() instanceof OldMainActivity);
         s.driver.run("click llGo"); // the youth-mode notice: go to set the password
@@ -134,7 +134,7 @@ public class AccountJobsTest {
         assertTrue("the confirmed 1234 is accepted: " + ShadowToast.getTextOfLatestToast(), s.driver.top() instanceof CloseCompletePsdActivity);
     }
 
-    /** Job 42: settings from the mine tab: the greeting switch is kept by the backend, about and notifications open, logout. */
+    /** Settings from the mine tab: the greeting switch is kept by the backend, about and notifications open, logout. */
     @Test
     public void settingsKeepTheGreetingSwitchAndLogoutReturnsToLogin() {
         Session s = Session.loggedIn("13900014201");
@@ -166,7 +166,7 @@ public class AccountJobsTest {
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof LoginActivity);
     }
 
-    /** Job 43: account security shows the masked phone; cancelling the account needs the SMS code; the phone then signs up anew. */
+    /** Account security shows the masked phone; cancelling the account needs the SMS code; the phone then signs up anew. */
     @Test
     public void cancelAccountWithTheSmsCodeLogsOutAndTheAccountIsGone() {
         String phone = "13900014301";

@@ -36,15 +36,15 @@ import java.io.File;
 
 import server.BackendServer;
 
-/** Jobs 1, 3, 4, 5: launch and consent, one-tap carrier login, QQ / WeChat login, basic info on first login. */
+/** Launch and consent, one-tap carrier login, QQ / WeChat login, basic info on first login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
-    /** Job 1: the consent's agreement link and its cancel close the app; agreeing leads to a home with no update prompt. */
+    /** The consent's agreement link and its cancel close the app; agreeing leads to a home with no update prompt. */
     @Test
     public void consentCancelClosesTheAppAndAgreeingReachesHomeWithoutUpdatePrompt() {
         BackendServer.start();
-        AppDriver d = new AppDriver(new File("target/screens/job1"));
+        AppDriver d = new AppDriver(new File("target/screens/consent"));
         d.launch();
         assertTrue(d.top() instanceof StartAppActivity);
         assertTrue(d.find("button_sure").isShown());
@@ -66,10 +66,10 @@ public class LoginJobsTest {
         }
     }
 
-    /** Job 3: the carrier's one-tap login refuses, so the login screen offers the phone + SMS code way. */
+    /** The carrier's one-tap login refuses, so the login screen offers the phone + SMS code way. */
     @Test
     public void oneTapLoginRefusedFallsBackToPhoneAndSms() {
-        Session s = Session.started("job3");
+        Session s = Session.started("one-tap");
         assertTrue(s.driver.top() instanceof LoginActivity);
         assertEquals("一键登录不可用，请使用手机号登录", ShadowToast.getTextOfLatestToast());
         assertEquals("获取验证码", ((TextView) s.driver.find("button_login")).getText().toString());
@@ -78,10 +78,10 @@ public class LoginJobsTest {
         s.smsCode("13900010301"); // the code went out: the phone + SMS way is open
     }
 
-    /** Job 4: QQ and WeChat need the agreement; QQ refuses and WeChat is not installed, so the login screen stays. */
+    /** QQ and WeChat need the agreement; QQ refuses and WeChat is not installed, so the login screen stays. */
     @Test
     public void qqRefusedAndWechatMissingKeepTheLoginScreen() {
-        Session s = Session.started("job4");
+        Session s = Session.started("qq-wechat");
         s.driver.run("click iv_qq_login");
         assertEquals("请先阅读并同意用户协议和隐私协议", ShadowToast.getTextOfLatestToast());
         s.driver.run("click cb_recharge");
@@ -95,14 +95,14 @@ public class LoginJobsTest {
     }
 
     /**
-     * Jobs 4 and 5: a QQ account the backend wants bound (the login screen opens the bind screen with the
+     * A QQ account the backend wants bound (the login screen opens the bind screen with the
      * tmp_code; the refusing QQ stand-in never hands one, so it is opened as the login screen does) binds a new
      * phone; the backend's is_first sends the new user to the basic-info screen, then the birthday, then home.
      */
     @Test
     public void newUserBindsPhoneAndFillsBasicInformation() throws Exception {
         String phone = "13900010501";
-        Session s = Session.started("job5");
+        Session s = Session.started("new-user-phone");
         Activity login = s.driver.top();
         login.startActivity(new Intent(login, YPBindPhoneActivity.class).putExtra("tmp_code", "qq-tmp").putExtra("register_way", "qq"));
         s.driver.settle();

@@ -34,7 +34,7 @@ import java.util.Scanner;
 
 import server.BackendServer;
 
-/** Jobs 30-33: recharge, wallet and points, received gifts, cash out; each from the main screen's mine tab. */
+/** Recharge, wallet and points, received gifts, cash out; each from the main screen's mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
@@ -91,8 +91,6 @@ public class WalletJobsTest {
         return ((TextView) s.driver.top().findViewById(com.belraren.yy.R.id.tvId)).getText().toString();
     }
 
-    // ---- job 30 ----
-
     @Test
     public void rechargeCoinsOpensTheH5PayPageAndTheOrderStaysUnpaid() {
         Session s = wallet("13900130001");
@@ -126,8 +124,6 @@ public class WalletJobsTest {
         return s;
     }
 
-    // ---- job 32 ----
-
     @Test
     public void receivedGiftsAreListedExchangedForPointsAndRecorded() {
         Session s = walletWithRoses("13900132001");
@@ -148,8 +144,6 @@ public class WalletJobsTest {
         assertTrue(s.driver.top() instanceof YPGiftRecordActivity);
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().containsAll(Arrays.asList("安安", "魅力值+20")));
     }
-
-    // ---- job 31 ----
 
     @Test
     public void giftPointsExchangeForDiamondsAndTheBillShowsIt() {
@@ -179,8 +173,6 @@ public class WalletJobsTest {
             assertEquals(s.driver.visibleTexts().toString(), f[1] == 1, s.driver.visibleTexts().contains("积分兑换"));
         }
     }
-
-    // ---- job 33 ----
 
     @Test
     public void cashOutSetsThePayPasswordThenWithdrawsGiftPoints() {

@@ -21,11 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The voice room (jobs 18-24), entered as a person does: the voice-room tab, a tap on a room of the list. */
+/** The voice room, entered as a person does: the voice-room tab, a tap on a room of the list. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatVoiceRoomTest {
 
-    /** Job 19: a listener enters 交友大厅 from the room list, sees its host, and lines up for seat 2. */
+    /** A listener enters 交友大厅 from the room list, sees its host, and lines up for seat 2. */
     @Test
     public void enterRoomFromTheListAndLineUpForAMic() {
         Session s = Session.loggedIn("13900019001");
@@ -41,7 +41,7 @@ public class ChatVoiceRoomTest {
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("取消排麦"));
     }
 
-    /** Job 19: a minimised room runs behind the main screen: its bar brings the same room up, another room's row switches to that room, and the bar's 关闭 leaves it. */
+    /** A minimised room runs behind the main screen: its bar brings the same room up, another room's row switches to that room, and the bar's 关闭 leaves it. */
     @Test
     public void minimiseTheRoomThenComeBackAndLeaveFromItsBar() {
         Session s = Session.loggedIn("13900019002");
@@ -66,7 +66,7 @@ public class ChatVoiceRoomTest {
         assertFalse(audience, audience.contains("\"agroa_uid\":\"" + room.uid + "\""));
     }
 
-    /** Job 20: a listener says something on the public screen; the broadcast asks for a wealth level first; one sent shows. */
+    /** A listener says something on the public screen; the broadcast asks for a wealth level first; one sent shows. */
     @Test
     public void chatOnThePublicScreenAndBroadcast() {
         Session s = Session.loggedIn("13900020001");
@@ -93,7 +93,7 @@ public class ChatVoiceRoomTest {
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("再来一首"));
     }
 
-    /** Job 24: the room's ranking strip opens the rank dialog; the audience tab lists the people in the room. */
+    /** The room's ranking strip opens the rank dialog; the audience tab lists the people in the room. */
     @Test
     public void roomRankingVipSeatsAndAudience() {
         Session s = Session.loggedIn("13900024001");
@@ -110,7 +110,7 @@ public class ChatVoiceRoomTest {
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().stream().anyMatch(t -> t.startsWith("用户")));
     }
 
-    /** Job 22: the owner of 深夜电台 opens the normal candy machine once: a prize, and 20 diamonds off the balance. */
+    /** The owner of 深夜电台 opens the normal candy machine once: a prize, and 20 diamonds off the balance. */
     @Test
     public void candyMachineInTheRoom() {
         Session s = Session.loggedIn("13800000001");
@@ -163,7 +163,7 @@ public class ChatVoiceRoomTest {
         return Long.parseLong(((TextView) s.driver.find("tv_price")).getText().toString());
     }
 
-    /** Job 23: the owner of 交友大厅 locks the room with a password from the more menu; the menu then offers to unlock. */
+    /** The owner of 交友大厅 locks the room with a password from the more menu; the menu then offers to unlock. */
     @Test
     public void ownerLocksTheRoom() {
         Session s = Session.loggedIn("13800000002");
@@ -183,7 +183,7 @@ public class ChatVoiceRoomTest {
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("房间上锁"));
     }
 
-    /** Job 18: the owner of 派单中心, on the host seat, dispatches an order (品类, 等级, 描述, boss); the room shows it running. */
+    /** The owner of 派单中心, on the host seat, dispatches an order (品类, 等级, 描述, boss); the room shows it running. */
     @Test
     public void hostDispatchesAnOrder() {
         Session s = Session.loggedIn("13800000003");
@@ -228,7 +228,7 @@ public class ChatVoiceRoomTest {
     }
 
     /**
-     * Job 21: a guest (北辰) in 深夜电台 sends a 玫瑰 from the gift bag to 小鹿 on the host seat; it costs its price.
+     * A guest (北辰) in 深夜电台 sends a 玫瑰 from the gift bag to 小鹿 on the host seat; it costs its price.
      * Then the candy machine's prize, from the 背包 tab: 10 of it are refused, 1 leaves the bag, at no price.
      */
     @Test
