@@ -7,7 +7,7 @@ class MyTestBankAdapter : LazyAdapter<MyTestEntity, ItemMyTestBankBinding>() {
     override fun convert(holder: BaseBindingHolder, item: MyTestEntity) {
         // The cast assumes the holder was inflated with ItemMyTestBankBinding, the binding type
         // given to LazyAdapter.
-        with(holder.viewBinding as ItemMyTestBankBinding) {
+        with(holder.viewBinding) {
             title.text = item.title
             money.text = item.money
         }

@@ -13,7 +13,7 @@ class IMUserInfoTopServiceAdapter : LazyAdapter<YPMessageUserInfoEntity.GodServi
         item: YPMessageUserInfoEntity.GodService.Service
     ) {
         // The cast must match the binding type this adapter declares, or it throws at bind time.
-        val binding =holder.viewBinding as ItemTopImUserServiceBinding
+        val binding =holder.viewBinding
         binding.tvService.text =item.title
     }
 }

@@ -1460,7 +1460,7 @@ class ChatVoiceActivity : ChatVoiceBaseActivity<ActNewChatVoiceBinding>(),
                 allMicData.clear()
                 micQueueMapData.clear()
                 micQueueListData.addAll(t as List<MicQueueModel>)
-                allMicData.addAll(t as List<MicQueueModel>)
+                allMicData.addAll(t)
                 for (i in t) {
                     micQueueMapData[Integer.parseInt(i.pos)] = i
                 }

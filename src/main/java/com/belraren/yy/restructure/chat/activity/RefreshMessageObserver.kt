@@ -229,8 +229,8 @@ internal class RefreshMessageObserver(
                 // Ids are compared as Int, so the seat's id must parse with toInt. The loop does
                 // not break on a match, so every seat holding that user is updated, with a refresh
                 // after each one.
-                if (it.user_id == (activity.micQueueListData[position] as MicQueueModel).user.id.toInt()) {
-                    (activity.micQueueListData[position] as MicQueueModel).user.heart_nums = it.heart_beat
+                if (it.user_id == activity.micQueueListData[position].user.id.toInt()) {
+                    activity.micQueueListData[position].user.heart_nums = it.heart_beat
                     activity.notifyDataAll()
                 }
             }

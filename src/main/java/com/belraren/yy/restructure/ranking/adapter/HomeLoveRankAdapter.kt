@@ -13,7 +13,7 @@ class HomeLoveRankAdapter :  LazyAdapter<HomeLoveRankEntity, ItemHomeLoveBinding
      * prefixed with "x", so a count of 5 shows "x5".
      */
     override fun convert(holder: BaseBindingHolder, item: HomeLoveRankEntity) {
-        with(holder.viewBinding as ItemHomeLoveBinding){
+        with(holder.viewBinding){
             GlideUtil.setYPPictureUrl(context, ivLeft,item.sender_avatar,360)
             GlideUtil.setYPPictureUrl(context, ivRight,item.receiver_avatar,360)
             tvName.text = item.sender_nickname

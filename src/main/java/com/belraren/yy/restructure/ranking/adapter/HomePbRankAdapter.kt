@@ -14,7 +14,7 @@ import com.belraren.yy.util.GlideUtil
  */
 class HomePbRankAdapter : LazyAdapter<HomePbRankEntity.HomePbContentEntity, ItemHomePbBinding>() {
     override fun convert(holder: BaseBindingHolder, item: HomePbRankEntity.HomePbContentEntity) {
-        with(holder.viewBinding as ItemHomePbBinding) {
+        with(holder.viewBinding) {
             //老板列表，最多3个
             rvUser.apply {
                 val adapter = YPHomeUserRankAdapter()

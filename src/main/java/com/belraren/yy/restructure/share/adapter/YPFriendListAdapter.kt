@@ -9,7 +9,7 @@ class YPFriendListAdapter : LazyAdapter<YPFriendInfoEntity, ItemFriendListBindin
 
     override fun convert(holder: BaseBindingHolder, item: YPFriendInfoEntity) {
         // The holder's binding is cast to the item layout this adapter is typed for.
-        val binding = holder.viewBinding as ItemFriendListBinding
+        val binding = holder.viewBinding
         binding.run {
             tvName.text = item.name
             // The value 360 is passed through unchanged to GlideUtil together with the avatar URL.

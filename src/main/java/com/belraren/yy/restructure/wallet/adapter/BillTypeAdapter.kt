@@ -12,7 +12,7 @@ class BillTypeAdapter : LazyAdapter<YPBillScreenEntity, ItemYpBillTypeBinding>()
         holder: BaseBindingHolder,
         item: YPBillScreenEntity
     ) {
-        val mBinding = holder.viewBinding as ItemYpBillTypeBinding
+        val mBinding = holder.viewBinding
         // Both branches set the background and the text colour, so a recycled row never keeps the
         // look of its previous item.
         if(item.isSelect){

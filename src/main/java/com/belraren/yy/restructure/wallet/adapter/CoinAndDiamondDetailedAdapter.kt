@@ -14,7 +14,7 @@ class CoinAndDiamondDetailedAdapter : LazyAdapter<CoinAndDiamondDetailedEntity.D
         holder: BaseBindingHolder,
         item: CoinAndDiamondDetailedEntity.DetailedEntity
     ) {
-        val mBinding = holder.viewBinding as ItemCoinAndDiamondDetailedBinding
+        val mBinding = holder.viewBinding
         mBinding.tvRemark.text = item.remark
         mBinding.tvTime.text = item.created_at
         // The amount is shown as given, with no sign or unit added.

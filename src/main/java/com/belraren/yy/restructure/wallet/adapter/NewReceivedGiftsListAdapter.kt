@@ -18,7 +18,7 @@ class NewReceivedGiftsListAdapter : LazyAdapter<MyReceiveGiftsEntity.NewGiftInfo
         holder: BaseBindingHolder,
         item: MyReceiveGiftsEntity.NewGiftInfoEntity
     ) {
-        val mBinding = holder.viewBinding as ItemNewReceiveGiftBinding
+        val mBinding = holder.viewBinding
         mBinding.tvGiftName.text = item.gift_name
         // The count goes in as it is, with no unit or prefix.
         mBinding.tvGiftCount.text = item.gift_count

@@ -14,7 +14,7 @@ class NewRechargeCoinListAdapter : LazyAdapter<NewRechargeCoinEntity.RechargeCoi
         holder: BaseBindingHolder,
         item: NewRechargeCoinEntity.RechargeCoinInfoEntity
     ) {
-        val mBinding = holder.viewBinding as ItemNewRechargeBinding
+        val mBinding = holder.viewBinding
         // The price shows with a yuan sign in front, e.g. "6" shows as "¥6".
         mBinding.tvPrice.text = "¥" + item.price
         mBinding.ivIcon.setBackgroundResource(R.mipmap.icon_new_coin_s)

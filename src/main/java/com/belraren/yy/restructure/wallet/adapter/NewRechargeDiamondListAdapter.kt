@@ -14,7 +14,7 @@ class NewRechargeDiamondListAdapter : LazyAdapter<NewRechargeDiamondEntity.Recha
         holder: BaseBindingHolder,
         item: NewRechargeDiamondEntity.RechargeDiamondInfoEntity
     ) {
-        val mBinding = holder.viewBinding as ItemNewRechargeBinding
+        val mBinding = holder.viewBinding
         // e.g. a price of "30" shows as "¥30".
         mBinding.tvPrice.text = "¥" + item.price
         mBinding.ivIcon.setBackgroundResource(R.mipmap.icon_new_zs_s)

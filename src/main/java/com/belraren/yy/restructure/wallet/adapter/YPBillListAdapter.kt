@@ -11,7 +11,7 @@ class YPBillListAdapter : LazyAdapter<YPBillEntity.BillInfoEntity, ItemYpBillBin
         holder: BaseBindingHolder,
         item: YPBillEntity.BillInfoEntity
     ) {
-        val mBinding = holder.viewBinding as ItemYpBillBinding
+        val mBinding = holder.viewBinding
         mBinding.tvDate.text = item.date
         mBinding.tvRemark.text = item.remark
         mBinding.tvTime.text = item.created_at

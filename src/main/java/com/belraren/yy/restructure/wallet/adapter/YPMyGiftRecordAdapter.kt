@@ -14,7 +14,7 @@ class YPMyGiftRecordAdapter(var type: Int) : LazyAdapter<YPMyGiftRecordEntity, I
         holder: BaseBindingHolder,
         item: YPMyGiftRecordEntity
     ) {
-        val mBinding = holder.viewBinding as ItemYpGiftRecordBinding
+        val mBinding = holder.viewBinding
         mBinding.tvSendName.text = item.user_name
         mBinding.tvTime.text = item.created_at
         // Charm text reads "魅力值+" and then diamond_price, the record's worth, e.g. "魅力值+20" for 2 玫瑰.

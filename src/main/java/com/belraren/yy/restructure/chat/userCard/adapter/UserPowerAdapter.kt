@@ -8,7 +8,7 @@ import com.belraren.yy.databinding.ItemUserPowerBinding
  */
 class UserPowerAdapter : LazyAdapter<String, ItemUserPowerBinding>() {
     override fun convert(holder: LazyAdapter.BaseBindingHolder, item: String) {
-        val binding = (holder.viewBinding as ItemUserPowerBinding)
+        val binding = holder.viewBinding
         binding.tvContent.setText(item)
     }
 }
