@@ -75,7 +75,7 @@ public class DressedUpAllFragment extends LazyFragment {
 
         courseAdapterl = new CourseAdapterl(getActivity(), null);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        recyclerView.addItemDecoration(new CommonItemDecoration((int) BannerUtils.dp2px(10), (int) BannerUtils.dp2px(10), (int) BannerUtils.dp2px(10)));
+        recyclerView.addItemDecoration(new CommonItemDecoration(BannerUtils.dp2px(10), BannerUtils.dp2px(10), BannerUtils.dp2px(10)));
         recyclerView.setAdapter(courseAdapterl);
 
         courseAdapterl.setOnItemClickListener(new OnItemClickListener() {

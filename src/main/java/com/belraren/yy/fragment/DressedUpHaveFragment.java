@@ -81,7 +81,7 @@ public class DressedUpHaveFragment extends LazyFragment {
     private void initViewxx() {
         medalUpAdapterl = new MedalUpAdapterl(getActivity(), null);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        recyclerView.addItemDecoration(new CommonItemDecoration((int) BannerUtils.dp2px(10), (int) BannerUtils.dp2px(10), (int) BannerUtils.dp2px(10)));
+        recyclerView.addItemDecoration(new CommonItemDecoration(BannerUtils.dp2px(10), BannerUtils.dp2px(10), BannerUtils.dp2px(10)));
         recyclerView.setAdapter(medalUpAdapterl);
         medalUpAdapterl.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -77,7 +77,7 @@ public class DressedUpNowFragment extends LazyFragment {
     private void initViewxx() {
         dressedUpAdapterl = new DressedUpAdapterl(getActivity(), null);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        recyclerView.addItemDecoration(new CommonItemDecoration((int) BannerUtils.dp2px(10), (int) BannerUtils.dp2px(10), (int) BannerUtils.dp2px(10)));
+        recyclerView.addItemDecoration(new CommonItemDecoration(BannerUtils.dp2px(10), BannerUtils.dp2px(10), BannerUtils.dp2px(10)));
         recyclerView.setAdapter(dressedUpAdapterl);
         dressedUpAdapterl.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -90,7 +90,7 @@ public class HomeBottomFragment extends LazyFragment {
             }
         });
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        recyclerView.addItemDecoration(new CommonItemDecoration((int) BannerUtils.dp2px(10), (int) BannerUtils.dp2px(10), (int) BannerUtils.dp2px(10)));
+        recyclerView.addItemDecoration(new CommonItemDecoration(BannerUtils.dp2px(10), BannerUtils.dp2px(10), BannerUtils.dp2px(10)));
         recyclerView.setAdapter(homeBottomScrollRecyclerAdapter);
     }
 

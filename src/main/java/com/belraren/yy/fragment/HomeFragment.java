@@ -297,8 +297,8 @@ public class HomeFragment extends LazyFragment {
         banner.setIndicatorGravity(1);
         banner.setIndicator(new RectangleIndicator(getContext()));
         // indicator
-        banner.setIndicatorNormalWidth((int) BannerUtils.dp2px(15));
-        banner.setIndicatorSpace((int) BannerUtils.dp2px(7.5f));
+        banner.setIndicatorNormalWidth(BannerUtils.dp2px(15));
+        banner.setIndicatorSpace(BannerUtils.dp2px(7.5f));
         banner.setIndicatorRadius(8);
         banner.setIndicatorSelectedColor(Color.parseColor("#FF00CF9C"));
         banner.setIndicatorNormalColor(Color.parseColor("#88FFFFFF"));
@@ -351,7 +351,7 @@ public class HomeFragment extends LazyFragment {
         });
         oneRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // 10 dp is used for all three spacing arguments of the three-column grid.
-        int dp10 = (int) BannerUtils.dp2px(10);
+        int dp10 = BannerUtils.dp2px(10);
         oneRecyclerView.addItemDecoration(new CommonItemDecoration(dp10, dp10, dp10));
         oneRecyclerView.setAdapter(homeOnePlayRecyclerAdapter);
     }

@@ -86,7 +86,7 @@ public class MainSpeechRoomBottomFragment extends LazyFragment {
                 recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
                 // Decoration is added per success; if this request ran again the spacing would
                 // stack, so it relies on initData running once.
-                recyclerView.addItemDecoration(new CommonItemDecoration((int) BannerUtils.dp2px(10), (int) BannerUtils.dp2px(10), (int) BannerUtils.dp2px(10)));
+                recyclerView.addItemDecoration(new CommonItemDecoration(BannerUtils.dp2px(10), BannerUtils.dp2px(10), BannerUtils.dp2px(10)));
                 recyclerView.setAdapter(mainSpeechRoomBottomAdapter);
                 mainSpeechRoomBottomAdapter.setDataList(data);
 

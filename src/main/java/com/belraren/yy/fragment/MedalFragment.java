@@ -80,7 +80,7 @@ public class MedalFragment extends LazyFragment {
         // The adapter starts with no data and is filled by initDatalist.
         medalUpAdapterl = new MedalUpAdapterl(getActivity(), null);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        recyclerView.addItemDecoration(new CommonItemDecoration((int)BannerUtils.dp2px(10),(int)BannerUtils.dp2px(10),(int)BannerUtils.dp2px(10)));
+        recyclerView.addItemDecoration(new CommonItemDecoration(BannerUtils.dp2px(10),BannerUtils.dp2px(10),BannerUtils.dp2px(10)));
         recyclerView.setAdapter(medalUpAdapterl);
         medalUpAdapterl.setOnItemClickListener(new OnItemClickListener() {
             @Override
