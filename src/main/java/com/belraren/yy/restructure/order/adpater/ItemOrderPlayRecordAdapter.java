@@ -293,7 +293,7 @@ public class ItemOrderPlayRecordAdapter extends BaseQuickAdapter<BeanInfo.ListBe
                 orderInfoEntity.orderNumber = no;
                 orderInfoEntity.orderStatus = "3";
                 OrderInfoDBUtils.insertOrderInfo(mContext, orderInfoEntity);
-                ((BeanInfo.ListBean) getData().get(baseViewHolder.getAdapterPosition())).btn_text.top_right = "服务中";
+                getData().get(baseViewHolder.getAdapterPosition()).btn_text.top_right = "服务中";
                 notifyItemChanged(baseViewHolder.getAdapterPosition());
             }
 
