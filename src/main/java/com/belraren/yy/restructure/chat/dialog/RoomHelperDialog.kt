@@ -47,10 +47,10 @@ class RoomHelperDialog(context: Context, var vm: ChatVoiceViewModel,var listener
             }
             // Uses the list from this emission, so a position must index that same list.
             roomListAdapter.setOnItemClickListener { _, _, position ->
-                val s = it[position].agora_channelId.toString()
-                val s1 = it[position].id.toString()
+                val channelId = it[position].agora_channelId.toString()
+                val roomId = it[position].id.toString()
                 // Joining passes the channel id first, then the room id, both as strings.
-                ChatRoomUtils.joinRoom(s, s1, context)
+                ChatRoomUtils.joinRoom(channelId, roomId, context)
                 dismiss()
             }
         }
