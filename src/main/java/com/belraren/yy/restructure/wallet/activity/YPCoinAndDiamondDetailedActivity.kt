@@ -114,17 +114,17 @@ class YPCoinAndDiamondDetailedActivity :
     }
 
     override fun addObserver() {
-        lazyViewModel.detailedData.observe(this) { it1 ->
-            if (it1.list.isNullOrEmpty()) {
+        lazyViewModel.detailedData.observe(this) { detailed ->
+            if (detailed.list.isNullOrEmpty()) {
                 binding.rvDetailed.visibility = View.GONE
                 binding.tvNoDataTip.visibility = View.VISIBLE
             } else {
                 binding.rvDetailed.visibility = View.VISIBLE
                 binding.tvNoDataTip.visibility = View.GONE
             }
-            binding.tvIncome.text = "" + it1.income
-            binding.tvExpenditure.text = "" + it1.expend
-            coinAndDiamondAdapter.setList(it1.list)
+            binding.tvIncome.text = "" + detailed.income
+            binding.tvExpenditure.text = "" + detailed.expend
+            coinAndDiamondAdapter.setList(detailed.list)
             binding.srlSmart.finishRefresh()
             binding.srlSmart.finishLoadMore()
         }
