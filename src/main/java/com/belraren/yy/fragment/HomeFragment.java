@@ -61,6 +61,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.tencent.connect.common.Constants;
 import com.tencent.tauth.Tencent;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
@@ -398,7 +399,7 @@ public class HomeFragment extends LazyFragment {
                     activity.setCheckTitle(data.getStringExtra("title"));
                 }
             }
-        } else if (requestCode == 11101) {
+        } else if (requestCode == Constants.REQUEST_LOGIN) {
             //QQ登录回调
             Tencent.onActivityResultData(requestCode, resultCode, data, chooseLongTypeDialog.listener);
             Tencent.handleResultData(data, chooseLongTypeDialog.listener);
