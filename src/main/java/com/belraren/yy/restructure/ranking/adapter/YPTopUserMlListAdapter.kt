@@ -28,11 +28,10 @@ class YPTopUserMlListAdapter :
             // A new 3-column grid manager and medal adapter are attached on every bind, replacing
             // any set on a recycled row.
             rvMedal.apply {
-                val tempView = this
                 val gManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
-                tempView.layoutManager = gManager
+                layoutManager = gManager
                 val mAd = YPMedalIconAdapter()
-                tempView.adapter = mAd
+                adapter = mAd
 
                 mAd.setList(item.medal_icon)
             }
