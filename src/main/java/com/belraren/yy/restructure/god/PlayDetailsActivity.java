@@ -67,6 +67,7 @@ import com.belraren.yy.util.Utils;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.netease.nim.uikit.api.NimUIKit;
+import com.tencent.connect.common.Constants;
 import com.tencent.tauth.Tencent;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
@@ -1054,7 +1055,7 @@ public class PlayDetailsActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results with this request code are passed to the Tencent SDK, together with the
         // login dialog's listener.
-        if (requestCode == 11101) {
+        if (requestCode == Constants.REQUEST_LOGIN) {
             Tencent.onActivityResultData(requestCode, resultCode, data, chooseLongTypeDialog.listener);
             Tencent.handleResultData(data, chooseLongTypeDialog.listener);
         }

@@ -19,6 +19,7 @@ import com.belraren.yy.restructure.core.app.YPApplication
 import com.belraren.yy.restructure.home.activity.OldMainActivity
 import com.belraren.yy.restructure.login.viewmodel.LoginActivityViewModel
 import com.belraren.yy.util.DeviceIdUtil
+import com.tencent.connect.common.Constants
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -300,7 +301,7 @@ class LoginActivity : LazyActivity<LoginActivityViewModel, ActivityLoginBinding>
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // QQ登录的请求码
-        if (requestCode == 11101) {
+        if (requestCode == Constants.REQUEST_LOGIN) {
             Tencent.onActivityResultData(requestCode, resultCode, data, listener)
             // Both calls pass the same listener, which is why onComplete guards with isFirst.
             Tencent.handleResultData(data, listener)

@@ -39,6 +39,7 @@ import com.belraren.yy.util.GlideUtil
 import com.belraren.yy.util.ToastUtil
 import com.belraren.yy.util.Utils
 import com.netease.nim.uikit.api.NimUIKit
+import com.tencent.connect.common.Constants
 import com.tencent.tauth.Tencent
 import com.wuyr.activitymessenger.startActivity
 
@@ -386,7 +387,7 @@ class MineFragment : LazyFragment<MineFragmentViewModel, FragmentMineBinding>() 
         super.onActivityResult(requestCode, resultCode, data)
         // Requests tagged 11101 are handed to the Tencent SDK, which reports the outcome through
         // the login dialog's listener. Any other request code is left to the superclass alone.
-        if (requestCode == 11101) {
+        if (requestCode == Constants.REQUEST_LOGIN) {
             Tencent.onActivityResultData(
                 requestCode,
                 resultCode,
