@@ -473,12 +473,12 @@ public class UserShowActivity extends BaseActivity {
         banner.setIndicator(new RectangleIndicator(this));
 
         //设置样式
-        banner.setIndicatorNormalWidth((int) BannerUtils.dp2px(10));
-        banner.setIndicatorSpace((int) BannerUtils.dp2px(7.5f));
+        banner.setIndicatorNormalWidth(BannerUtils.dp2px(10));
+        banner.setIndicatorSpace(BannerUtils.dp2px(7.5f));
         banner.setIndicatorRadius(8);
         banner.setIndicatorSelectedColor(Color.parseColor("#FF00CF9C"));
         banner.setIndicatorNormalColor(Color.parseColor("#88FFFFFF"));
-        banner.setIndicatorMargins(new IndicatorConfig.Margins((int) BannerUtils.dp2px(20)));
+        banner.setIndicatorMargins(new IndicatorConfig.Margins(BannerUtils.dp2px(20)));
         banner.setOnBannerListener(new OnBannerListener<BannerVoiceInfo>() {
             @Override
             public void OnBannerClick(BannerVoiceInfo bean, int position) {

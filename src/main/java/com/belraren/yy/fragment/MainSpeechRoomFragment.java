@@ -170,8 +170,8 @@ public class MainSpeechRoomFragment extends LazyFragment {
     private void initBanner() {
         binding.godBanner.setIndicatorGravity(1);
         binding.godBanner.setIndicator(new RectangleIndicator(getContext()));
-        binding.godBanner.setIndicatorNormalWidth((int) BannerUtils.dp2px(15));
-        binding.godBanner.setIndicatorSpace((int) BannerUtils.dp2px(7.5f));
+        binding.godBanner.setIndicatorNormalWidth(BannerUtils.dp2px(15));
+        binding.godBanner.setIndicatorSpace(BannerUtils.dp2px(7.5f));
         binding.godBanner.setIndicatorRadius(8);
         binding.godBanner.setIndicatorSelectedColor(Color.parseColor("#FF00CF9C"));
         binding.godBanner.setIndicatorNormalColor(Color.parseColor("#88FFFFFF"));

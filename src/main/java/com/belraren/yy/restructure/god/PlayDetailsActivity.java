@@ -470,15 +470,15 @@ public class PlayDetailsActivity extends BaseActivity {
         banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         banner.setIndicator(new RectangleIndicator(this));
         // 指示器宽度（当banner模式中有指示器且为矩形指示器时可用）
-        banner.setIndicatorNormalWidth((int) BannerUtils.dp2px(10));
+        banner.setIndicatorNormalWidth(BannerUtils.dp2px(10));
         // 指示器间距（当banner模式中有指示器且为图形指示器时可用?）
-        banner.setIndicatorSpace((int) BannerUtils.dp2px(7.5f));
+        banner.setIndicatorSpace(BannerUtils.dp2px(7.5f));
         // 指示器圆角半径（当banner模式中有指示器且为矩形指示器时可用）
         banner.setIndicatorRadius(8);
         // 指示器选中和未选中颜色
         banner.setIndicatorSelectedColor(Color.parseColor("#FF00CF9C"));
         banner.setIndicatorNormalColor(Color.parseColor("#88FFFFFF"));
-        banner.setIndicatorMargins(new IndicatorConfig.Margins((int) BannerUtils.dp2px(20)));
+        banner.setIndicatorMargins(new IndicatorConfig.Margins(BannerUtils.dp2px(20)));
 
         // 设置添加图片点击事件
         banner.setOnBannerListener(new OnBannerListener() {
