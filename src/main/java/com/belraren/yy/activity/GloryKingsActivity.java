@@ -694,7 +694,7 @@ public class GloryKingsActivity extends BaseActivity implements TextWatcher, Vie
             // When the duration is 0, or prepare throws IOException, the result is "". Callers
             // then show just the unit suffix, and submit sends voice_length as "".
             if (duration != 0) {
-                int i = (int) duration / 1000;
+                int i = duration / 1000;
                 // Only the remainder modulo 60 is returned, so a 75 s clip gives "15". This holds
                 // only while recordings stay within the 15 s timer.
                 int i1 = i % 60;//秒
