@@ -207,7 +207,7 @@ public class ItemPlayAdapter extends BaseQuickAdapter<GodInfo, BaseViewHolder> {
 
             } else {
                 // Restores the stored clip length once a row is no longer playing.
-                viewHolder.setText(R.id.tvTime, ((GodInfo) getData().get(position)).getVoice_length() + getContext().getString(R.string.tiem_unit));
+                viewHolder.setText(R.id.tvTime, getData().get(position).getVoice_length() + getContext().getString(R.string.tiem_unit));
                 Drawable d = im_advio.getDrawable();
                 if (d instanceof GifDrawable) {
                     if (((GifDrawable) d).isRunning()) {
@@ -244,7 +244,7 @@ public class ItemPlayAdapter extends BaseQuickAdapter<GodInfo, BaseViewHolder> {
      */
     public void playerStart(int position) {
         lastPlayIndex = position;
-        GodInfo songInfo = (GodInfo) getData().get(position);
+        GodInfo songInfo = getData().get(position);
         try {
             if (mMediaPlayer == null) {
                 mMediaPlayer = new MediaPlayer();
