@@ -24,7 +24,7 @@ class YPChatVoiceCharmAndMoneyAdapter :
         item: YPChatVoiceCharmAndMoneyEntity
     ) {
         val itemYpRankCharmMoneyBinding =
-            holder.viewBinding as ItemYpRankCharmMoneyBinding
+            holder.viewBinding
 
         itemYpRankCharmMoneyBinding.tvName.text = item.user_name  // 用户名
         itemYpRankCharmMoneyBinding.tvCharm.text = item.rank_score  // 用户魅力值或财富值

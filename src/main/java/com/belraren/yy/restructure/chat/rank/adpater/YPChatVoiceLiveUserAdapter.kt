@@ -21,7 +21,7 @@ class YPChatVoiceLiveUserAdapter : LazyAdapter<YPChatVoiceLiveAudienceEntity.Liv
         holder: BaseBindingHolder,
         item: YPChatVoiceLiveAudienceEntity.LiveAudienceInfoEntity
     ) {
-        val itemYpChatVoiceVipBinding = holder.viewBinding as ItemYpChatVoiceVipBinding
+        val itemYpChatVoiceVipBinding = holder.viewBinding
         itemYpChatVoiceVipBinding.tvName.text = item.name
 
         GlideUtil.setYPPictureUrl(

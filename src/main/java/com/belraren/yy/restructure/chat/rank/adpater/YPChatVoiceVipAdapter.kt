@@ -19,7 +19,7 @@ class YPChatVoiceVipAdapter : LazyAdapter<YPChatVoiceVipEntity, ItemYpChatVoiceV
         holder: BaseBindingHolder,
         item: YPChatVoiceVipEntity
     ) {
-        val itemYpChatVoiceVipBinding = holder.viewBinding as ItemYpChatVoiceVipBinding
+        val itemYpChatVoiceVipBinding = holder.viewBinding
         itemYpChatVoiceVipBinding.tvName.text = item.name
 
         GlideUtil.setYPPictureUrl(
