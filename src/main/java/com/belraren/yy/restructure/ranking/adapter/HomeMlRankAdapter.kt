@@ -18,7 +18,7 @@ class HomeMlRankAdapter : LazyAdapter<HomeMlRankEntity.User, ItemHomeMlBinding>(
      */
     lateinit var  drawableLeft: Drawable
     override fun convert(holder: BaseBindingHolder, item: HomeMlRankEntity.User) {
-        with(holder.viewBinding as ItemHomeMlBinding) {
+        with(holder.viewBinding) {
             GlideUtil.setYPPictureUrl(context, ivTopHead, item.avatar,360)
             tvCharm.text = item.nums
             tvName.text = item.name
