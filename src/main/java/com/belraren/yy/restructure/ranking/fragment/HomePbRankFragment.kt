@@ -14,7 +14,6 @@ import com.belraren.yy.restructure.god.activity.YPPlayDetailsActivity
 import com.belraren.yy.restructure.ranking.adapter.HomePbRankAdapter
 import com.belraren.yy.restructure.ranking.adapter.YPHomeUserRankAdapter
 import com.belraren.yy.restructure.ranking.adapter.YPMedalIconAdapter
-import com.belraren.yy.restructure.ranking.entity.HomePbRankEntity
 import com.belraren.yy.util.GlideUtil
 import com.wuyr.activitymessenger.startActivity
 
@@ -44,12 +43,12 @@ class HomePbRankFragment: LazyFragment<ChatVoiceRankViewModel, FragmentHomePbBin
                         pbAdapter!!.setList(it.list.subList(1, it.list.size))
                     }
                     pbAdapter!!.setOnItemClickListener { adapter, view, position ->
-                        YPApplication.getApp().globalEvent.godId =  (pbAdapter!!.data[position] as HomePbRankEntity.HomePbContentEntity).god_info.god_id
+                        YPApplication.getApp().globalEvent.godId =  pbAdapter!!.data[position].god_info.god_id
                         startActivity<YPPlayDetailsActivity>()
                     }
 
                     binding!!.clTop.clickNoRepeat { _ ->
-                        YPApplication.getApp().globalEvent.godId =  (it.list[0] as HomePbRankEntity.HomePbContentEntity).god_info.god_id
+                        YPApplication.getApp().globalEvent.godId =  it.list[0].god_info.god_id
                         startActivity<YPPlayDetailsActivity>()
                     }
 
@@ -59,7 +58,7 @@ class HomePbRankFragment: LazyFragment<ChatVoiceRankViewModel, FragmentHomePbBin
                     // The lines that read it.list[0] below are reached only when the list is not
                     // empty.
                     if(it.list.isNotEmpty()){
-                        topUserRankAdapter!!.setList((it.list[0] as HomePbRankEntity.HomePbContentEntity).boss_list)
+                        topUserRankAdapter!!.setList(it.list[0].boss_list)
                     }
 
                     medalAdapter = YPMedalIconAdapter()
