@@ -287,12 +287,7 @@ public class ItemPlayAdapter extends BaseQuickAdapter<GodInfo, BaseViewHolder> {
         } catch (IOException e) {
             e.printStackTrace();
             LogUtils.e("---->" + e.toString());
-            mMediaPlayer.release();
-            mMediaPlayer = null;
-            playingIndex = -1;
-            lastPlayIndex = -1;
-            stopTimer();
-            setClickIndex(position, false);
+            playerStop(position);
         }
     }
 
