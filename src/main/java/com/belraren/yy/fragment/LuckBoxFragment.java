@@ -66,12 +66,23 @@ public class LuckBoxFragment extends LazyFragment {
         void openTen(String box_id, String multiple, String price);
     }
 
+    public LuckBoxFragment() {
+    }
+
     /**
-     * The fragment is created with a box id passed in through the constructor, not through
-     * arguments. So only this constructor sets box_id.
+     * The box id travels in the arguments under "box_id", so it survives fragment recreation;
+     * initVariables reads it back.
      */
     public LuckBoxFragment(String box_id) {
-        this.box_id = box_id;
+        Bundle bundle = new Bundle();
+        bundle.putString("box_id", box_id);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void initVariables(Bundle bundle) {
+        super.initVariables(bundle);
+        box_id = bundle.getString("box_id");
     }
 
     @Override
@@ -145,7 +156,8 @@ public class LuckBoxFragment extends LazyFragment {
             @Override
             public void onFailed(String errorCode, String errorMsg) {
                 // On failure the model stays null, so later taps show the loading toast instead of
-                // opening.
+                // opening. A page whose dialog was dismissed before the reply shows nothing.
+                if (getActivity() == null) return;
                 ToastUtil.showCenter(getContext(), errorMsg);
             }
         });
