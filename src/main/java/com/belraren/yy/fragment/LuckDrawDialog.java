@@ -74,7 +74,8 @@ public class LuckDrawDialog extends DialogFragment {
 
     /**
      * selectId must parse as an integer from 1 to the tag count; it picks the initial tab once the
-     * tag list arrives. The no-arg constructor leaves it null.
+     * tag list arrives. The no-arg constructor leaves it null, and the pager's own current page
+     * stays selected.
      */
     public LuckDrawDialog(String id) {
         this.selectId = id;
@@ -284,6 +285,8 @@ public class LuckDrawDialog extends DialogFragment {
         HttpRequestUtil.getHttpRequest(true,null).getBoxTagNew().enqueue(new BaseCallback<List<GiftListModel>>() {
             @Override
             public void onSuccess(List<GiftListModel> data) {
+                // A dialog dismissed before the reply has no child fragment manager to page with.
+                if (getActivity() == null) return;
                 // Pages follow the reversed server order, and the titles read from the same
                 // reversed list, so tab titles stay aligned with their pages.
                 giftListModelList = data;
@@ -331,13 +334,15 @@ public class LuckDrawDialog extends DialogFragment {
                 gift_viewpager.setAdapter(fragmentPagerAdapter);
                 mXTabLayout.setupWithViewPager(gift_viewpager);
                 // Tabs are 1-based in selectId: "1" selects the first tab after the reverse. A
-                // null or non-numeric selectId throws NumberFormatException; a value outside
-                // 1..count gives a null tab and a NullPointerException.
-                mXTabLayout.getTabAt(Integer.parseInt(selectId)-1).select();
+                // null selectId selects nothing here; a non-numeric one throws
+                // NumberFormatException, and a value outside 1..count gives a null tab and a
+                // NullPointerException.
+                if (selectId != null) mXTabLayout.getTabAt(Integer.parseInt(selectId)-1).select();
             }
 
             @Override
             public void onFailed(String code, String msg) {
+                if (getActivity() == null) return;
                 ToastUtil.showCenter(getContext(),msg);
             }
         });
