@@ -256,9 +256,10 @@ public class RoomTalkWealthTwoFragment  extends LazyFragment implements
             public void onSuccess(RankRoomInfo result) {
                 // The dialog is stopped before the null check, so it closes even when the body is
                 // null. onFailed stops it too, so every started dialog is closed on either path.
+                // A page left before the reply (no activity any more) fills nothing.
                 mDialogHelper.stopProgressDialog();
 
-                if(result == null){
+                if(result == null || getActivity() == null){
                     return;
                 }
 
