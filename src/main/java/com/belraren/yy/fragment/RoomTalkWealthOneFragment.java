@@ -284,9 +284,10 @@ public class RoomTalkWealthOneFragment extends LazyFragment implements View.OnCl
                     @Override
                     public void onSuccess(RankRoomInfo rankRoomInfo) {
                         mDialogHelper.stopProgressDialog();
-                        // A null body only closes the progress dialog. Views keep whatever they
-                        // showed before, and rankRoomInfo1 is not replaced.
-                        if (rankRoomInfo == null) {
+                        // A null body, or a page left before the reply (no activity any more),
+                        // only closes the progress dialog. Views keep whatever they showed before,
+                        // and rankRoomInfo1 is not replaced.
+                        if (rankRoomInfo == null || getActivity() == null) {
                             return;
                         }
 
