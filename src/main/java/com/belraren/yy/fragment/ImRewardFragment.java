@@ -62,7 +62,7 @@ public class ImRewardFragment extends LazyFragment {
     /**
      * Must point to the selected item before the dialog is built, because ChooseGMDialog.initView
      * reads its id without a null check. It is set both after each list load and after each grid
-     * tap.
+     * tap, and stays null while there is no gift to choose, when the naming button does nothing.
      */
     private PlayGiftInfo.ListBean listBean;
     private DismissCallback mDismissCallback;
@@ -100,6 +100,7 @@ public class ImRewardFragment extends LazyFragment {
         bu_guanming.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (listBean == null) return;
                 lookGm();
             }
         });
@@ -193,7 +194,7 @@ public class ImRewardFragment extends LazyFragment {
         HttpRequestUtil.getHttpRequest(true, map).sendGift(map).enqueue(new BaseCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                if (result != null) {
+                if (result != null && getActivity() != null) {
                     ToastUtil.showToast(getActivity(), "冠名成功");
                     chooseGMDialog.dismiss();
                     if (mDismissCallback != null)
@@ -203,6 +204,7 @@ public class ImRewardFragment extends LazyFragment {
 
             @Override
             public void onFailed(String code, String message) {
+                if (getActivity() == null) return;
                 ToastUtil.showToast(getActivity(), message);
             }
         });
@@ -215,7 +217,7 @@ public class ImRewardFragment extends LazyFragment {
         HttpRequestUtil.getHttpRequest(true, map).lookGm(map).enqueue(new BaseCallback<LookGmInfo>() {
             @Override
             public void onSuccess(LookGmInfo lookGmInfo) {
-                if (null != lookGmInfo) {
+                if (null != lookGmInfo && getActivity() != null) {
                     // The check is for an empty string only. A null start_time goes to the
                     // confirmation branch and shows the text "null" in the message.
                     if ("".equals(lookGmInfo.getStart_time())) {
@@ -252,6 +254,7 @@ public class ImRewardFragment extends LazyFragment {
 
             @Override
             public void onFailed(String code, String message) {
+                if (getActivity() == null) return;
                 ToastUtil.showToast(getActivity(), message);
             }
         });
@@ -264,19 +267,21 @@ public class ImRewardFragment extends LazyFragment {
         HttpRequestUtil.getHttpRequest(true, map).getPlayGift(map).enqueue(new BaseCallback<PlayGiftInfo>() {
             @Override
             public void onSuccess(PlayGiftInfo info) {
-                if (null == info) return;
+                if (null == info || getActivity() == null) return;
                 tvjiage.setText(info.getUser_diamond());
                 playGiftInfoList = info.getList();
                 // Right after loading, listBean is set from the retained index, so the dialog has
-                // an item even without a tap. This throws if the list is empty or shorter than
-                // index + 1.
-                listBean = playGiftInfoList.get(index);
+                // an item even without a tap. An index past the end of a shorter list goes back to
+                // the first item; an empty list leaves listBean null.
+                if (index >= playGiftInfoList.size()) index = 0;
+                listBean = playGiftInfoList.isEmpty() ? null : playGiftInfoList.get(index);
                 mAdapter = new GvItemPlayReeardAdapter(getActivity(), info.getList());
                 gvItem.setAdapter(mAdapter);
             }
 
             @Override
             public void onFailed(String code, String message) {
+                if (getActivity() == null) return;
                 ToastUtil.showToast(getActivity(), message);
             }
         }.setContext(getActivity()));
