@@ -57,7 +57,8 @@ public class RewardFragment extends LazyFragment {
     private List<PlayGiftInfo.ListBean> playGiftInfoList=new ArrayList<>();
     private PlayDetailsInfo playDetailsInfo;
     /**
-     * The gift chosen for naming; the dialog picks its header image from this item's id.
+     * The gift chosen for naming; the dialog picks its header image from this item's id. Null
+     * while there is no gift to choose, when the naming button does nothing.
      */
     private PlayGiftInfo.ListBean listBean;
 
@@ -161,6 +162,7 @@ public class RewardFragment extends LazyFragment {
         bu_guanming.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (listBean == null) return;
                 lookGm();
             }
         });
@@ -191,7 +193,7 @@ public class RewardFragment extends LazyFragment {
         HttpRequestUtil.getHttpRequest(true, data).sendGift(data).enqueue(new BaseCallback<Object>() {
             @Override
             public void onSuccess(Object object) {
-                if (object!=null){
+                if (object!=null&&getActivity()!=null){
                     ToastUtil.showToast(getActivity(),"冠名成功");
                     // The dialog is closed only on success, so after a failure the typed name
                     // stays for a retry.
@@ -204,6 +206,7 @@ public class RewardFragment extends LazyFragment {
 
             @Override
             public void onFailed(String code, String msg) {
+                if (getActivity()==null) return;
                 ToastUtil.showToast(getActivity(),msg);
             }
         });
@@ -216,7 +219,7 @@ public class RewardFragment extends LazyFragment {
         HttpRequestUtil.getHttpRequest(true, data).lookGm(data).enqueue(new BaseCallback<LookGmInfo>() {
             @Override
             public void onSuccess(LookGmInfo lookGmInfo) {
-                if (lookGmInfo!=null){
+                if (lookGmInfo!=null&&getActivity()!=null){
                     // An empty start_time goes straight to the naming dialog. Otherwise the time
                     // is shown first and the dialog opens only after the user confirms.
                     if ("".equals(lookGmInfo.getStart_time())){
@@ -256,6 +259,7 @@ public class RewardFragment extends LazyFragment {
 
             @Override
             public void onFailed(String code, String msg) {
+                if (getActivity()==null) return;
                 ToastUtil.showToast(getActivity(),msg);
 
             }
@@ -271,20 +275,22 @@ public class RewardFragment extends LazyFragment {
         HttpRequestUtil.getHttpRequest(true, data).getPlayGift(data).enqueue(new BaseCallback<PlayGiftInfo>() {
             @Override
             public void onSuccess(PlayGiftInfo playGiftInfo) {
-                if (playGiftInfo==null){
+                if (playGiftInfo==null||getActivity()==null){
                     return;
                 }
                 tvjiage.setText(playGiftInfo.getUser_diamond());
                 playGiftInfoList=playGiftInfo.getList();
-                // Refreshes listBean from the new list at the kept index; with an empty list,
-                // get(0) throws.
-                listBean=playGiftInfoList.get(index);
+                // Refreshes listBean from the new list at the kept index; an index past the end of
+                // a shorter list goes back to the first item, and an empty list leaves it null.
+                if (index>=playGiftInfoList.size()) index=0;
+                listBean=playGiftInfoList.isEmpty()?null:playGiftInfoList.get(index);
                 mAdapter = new GvItemPlayReeardAdapter(getActivity(), playGiftInfo.getList());
                 gvItem.setAdapter(mAdapter);
             }
 
             @Override
             public void onFailed(String code, String msg) {
+                if (getActivity()==null) return;
                 ToastUtil.showToast(getActivity(), msg);
             }
         }.setContext(getActivity()));
