@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belraren.yy.R;
@@ -14,6 +16,7 @@ import com.belraren.yy.order.Backend;
 import com.belraren.yy.restructure.god.activity.YPPlayDetailsActivity;
 import com.belraren.yy.restructure.god.activity.YPPlayDetailsUserActivity;
 import com.belraren.yy.restructure.ranking.activity.YPHomeRankActivity;
+import com.belraren.yy.restructure.ranking.fragment.HomeCfRankFragment;
 import com.belraren.yy.restructure.search.activity.YPSearchActivity;
 import com.belraren.yy.start.Session;
 
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -78,5 +82,41 @@ public class SearchRankJobsTest {
         s.driver.tap(s.driver.find("dsl_tab_layout"), "魅力");
         board = texts(s.driver.find("rank_viewpager"));
         assertTrue(board.toString(), board.stream().anyMatch(t -> t.matches("还差\\d+魅力值上榜")));
+    }
+
+    /**
+     * Three people each give 安安 a lollipop (bought with what her rose to them exchanges for), so the wealth
+     * board holds more than three users; after they close their accounts the week's board holds fewer than
+     * three, and neither its list nor its third place keeps one of them.
+     */
+    @Test
+    public void aShorterWealthBoardKeepsNoRowOrTopUserOfTheLongerOne() {
+        Session s = Session.loggedIn("13900182801");
+        Backend anan = Backend.signIn("13800000003");
+        String[] phones = {"13900182811", "13900182812", "13900182813"};
+        List<Backend> givers = new ArrayList<>();
+        for (String phone : phones) {
+            Backend g = Backend.signIn(phone);
+            anan.call("v2/gifts/playSendGift", "to_user_id", g.uid, "gift_id", "2", "count", "1");
+            g.call("game/v1/gift/exchangeCoin");
+            g.call("v2/gifts/playSendGift", "to_user_id", anan.uid, "gift_id", "1", "count", "1");
+            givers.add(g);
+        }
+        s.driver.run("click button_chat_voice");
+        s.driver.run("click cl_cf");
+        View board = null;
+        for (Fragment f : ((FragmentActivity) s.driver.top()).getSupportFragmentManager().getFragments())
+            if (f instanceof HomeCfRankFragment) board = f.getView();
+        RecyclerView list = board.findViewById(R.id.rv_rank);
+        TextView third = board.findViewById(R.id.tv_three_name);
+        assertTrue(list.getAdapter().getItemCount() > 0 && third.getText().length() > 0);
+
+        for (int i = 0; i < phones.length; i++) {
+            givers.get(i).call("v2/user/sendsms", "phone", phones[i]);
+            givers.get(i).call("v2/user/cancelAccount", "code", s.smsCode(phones[i]));
+        }
+        s.driver.tap(board, "周榜");
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals("", third.getText().toString());
     }
 }

@@ -69,8 +69,18 @@ class HomeCfRankFragment :
             }
             loadTopTimeAndRankView(it)
             loadBottomRankView(it)
+            // The list and the three top slots are cleared first, so a shorter ranking keeps no
+            // row, user or click of a longer one shown before it.
+            homeMlRankAdapter!!.setList(null)
+            binding!!.run {
+                listOf(tvOneName, tvSexOne, tvOneCharm, tvTwoName, tvSexTwo, tvTwoCharm,
+                    tvThreeName, tvSexThree, tvThreeCharm).forEach { v -> v.text = "" }
+                listOf(ivOne, ivTwo, ivThree).forEach { v -> v.setImageDrawable(null) }
+                listOf(rvMedalCenter, rvMedalLeft, rvMedalRight).forEach { v -> v.adapter = null }
+                listOf(clOne, clTwo, clThree).forEach { v -> v.setOnClickListener(null) }
+            }
             // Only sizes 1 to 3 match here; 0 and anything above 3 fall through, so an empty
-            // ranking leaves the top-three slots as they were and the list is not cleared.
+            // ranking leaves the slots and the list cleared.
             when (it.user.size) {
                 1 -> {
                     loadCenterTopMedalView(it)
@@ -81,8 +91,7 @@ class HomeCfRankFragment :
                     }
                 }
                 2 -> {
-                    // With two users only slots one and two are filled; slot three keeps whatever
-                    // an earlier, larger ranking put there.
+                    // With two users only slots one and two are filled; slot three stays cleared.
                     loadCenterTopMedalView(it)
                     loadLeftTopMedalView(it)
                     loadOneView(it)
