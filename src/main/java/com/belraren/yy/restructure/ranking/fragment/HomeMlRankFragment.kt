@@ -43,10 +43,20 @@ class HomeMlRankFragment :LazyFragment<ChatVoiceRankViewModel, FragmentHomeMlBin
             loadTopTimeAndRankView(entity)
             loadBottomRankView(entity)
 
+            // The list and the three top slots are cleared first, so a shorter ranking keeps no
+            // row, user or click of a longer one shown before it.
+            homeMlRankAdapter!!.setList(null)
+            binding!!.apply {
+                listOf(tvOneName, tvSexOne, tvOneCharm, tvTwoName, tvSexTwo, tvTwoCharm,
+                    tvThreeName, tvSexThree, tvThreeCharm).forEach { it.text = "" }
+                listOf(ivOne, ivTwo, ivThree).forEach { it.setImageDrawable(null) }
+                listOf(rvMedalCenter, rvMedalLeft, rvMedalRight).forEach { it.adapter = null }
+                listOf(clOne, clTwo, clThree).forEach { it.setOnClickListener(null) }
+            }
 
             // Each branch touches only user indices below the list size, so get(1) or get(2) is
             // never reached when fewer users came back; an empty list matches no case and leaves
-            // the podium unchanged.
+            // the podium and the list cleared.
             when(entity.user.size){
                 1-> {
 
