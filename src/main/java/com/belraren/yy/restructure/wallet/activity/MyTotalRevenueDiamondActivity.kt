@@ -32,10 +32,11 @@ class MyTotalRevenueDiamondActivity : LazyActivity<MyWalletViewModel, ActTotalRe
     override fun addObserver() {
         lazyViewModel.myWalletData.observe(this) {
             binding.tvMyJfCount.text = it.gift_point.toString()
-            // toInt() below throws if gift_point is not an integer string.
+            // gift_point may carry a decimal part, so it is read as a Double, as the coin screen
+            // reads coin_point.
             allPoint = it.gift_point
             // Diamonds obtainable from the current gift points
-            canUse = (allPoint.toInt() * it.gift_point_to_diamond_rate).toInt()
+            canUse = (allPoint.toDouble() * it.gift_point_to_diamond_rate).toInt()
         }
         lazyViewModel.convertPointSuccess.observe(this) {
             if (it) {
