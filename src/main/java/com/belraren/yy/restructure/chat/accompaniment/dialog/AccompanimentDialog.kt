@@ -216,8 +216,8 @@ class AccompanimentDialog(context: Context) : BottomPopupView(context) {
 
     /**
      * Only MP3 ("audio/mpeg") and WMA ("audio/x-ms-wma") rows are read. The shared path list is
-     * appended to and never cleared here, so each onCreate adds the tracks again after the ones
-     * already there.
+     * cleared first, so each onCreate reads the tracks afresh and it stays as long as this dialog's
+     * name list.
      */
     private fun readDataFromSD(context: Context) {
         val cursor: Cursor? = context.contentResolver.query(
@@ -231,6 +231,7 @@ class AccompanimentDialog(context: Context) : BottomPopupView(context) {
             ), "${MediaStore.Audio.Media.MIME_TYPE}=? or ${MediaStore.Audio.Media.MIME_TYPE}=?",
             arrayOf("audio/mpeg", "audio/x-ms-wma"), null
         )
+        YPApplication.getApp().globalEvent.musicPathList.clear()
         // Each row appends to the shared musicPathList and to musicNameList in the same order, so
         // index N in both lists is the same track. Column 9 is DATA (the file path) and column 1
         // is DISPLAY_NAME, following the projection order above.
