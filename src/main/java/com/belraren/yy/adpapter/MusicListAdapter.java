@@ -58,9 +58,9 @@ public class MusicListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         @SuppressLint("ViewHolder") View    itemView = inflater.inflate(R.layout.item_music_list, parent, false);
         tv_music_name = itemView.findViewById(R.id.tv_music_name);
-        // Shows a 1-based index followed by an entry from musicPathList; for example, position 0
-        // with "a" shows "1.a". musicNameList is stored but not read here.
-        tv_music_name.setText(position+1+"."+musicPathList.get(position));
+        // Shows a 1-based index followed by the song's name from musicNameList, which runs in the
+        // same order as musicPathList; for example, position 0 with "a" shows "1.a".
+        tv_music_name.setText(position+1+"."+musicNameList.get(position));
         rl_root = itemView.findViewById(R.id.rl_root);
         // A position mapped to false keeps the layout's default colours, while a position absent
         // from the map gets the translucent black background with white text.
