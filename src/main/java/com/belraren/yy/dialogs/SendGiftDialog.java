@@ -72,7 +72,7 @@ public class SendGiftDialog extends DialogFragment {
     private RelativeLayout rl_qm;//全麦
     private TextView tv_qm;
     private GridView gv_qm;
-    private List<MicQueueModel> modelList;
+    private List<MicQueueModel> modelList = new ArrayList<>();
     private boolean isAllSelect = false;
     private String room_id;
     private int height;
@@ -218,8 +218,8 @@ public class SendGiftDialog extends DialogFragment {
             quanMaiGridAdapter = new QuanMaiGridAdapter(getContext(), modelList);
             gv_qm.setAdapter(quanMaiGridAdapter);
         } else {
-            // In this branch modelList stays null until the mic queue request succeeds. Select-all
-            // and send touch modelList before that and would fail on null.
+            // In this branch modelList stays empty until the mic queue request succeeds, so send
+            // asks for a recipient and select-all marks nobody until then.
             getMicQueue(room_id);
         }
 
