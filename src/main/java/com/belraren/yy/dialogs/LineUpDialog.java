@@ -18,7 +18,7 @@ import com.belraren.yy.interfaces.OnDiaLogUploadMicClickListener;
 import com.belraren.yy.interfaces.OnRecyclerViewItemClickListener;
 import com.belraren.yy.manager.PreferenceManager;
 import com.belraren.yy.model.LineUpMicModel;
-import com.belraren.yy.model.MicListModel;
+import com.belraren.yy.restructure.chat.entity.YPWaitMicQueue;
 
 import java.util.HashMap;
 import java.util.List;
@@ -135,19 +135,20 @@ public class LineUpDialog extends BaseDialog {
             //查询排麦列表
             Map<String, Object> maps = new HashMap<>();
             maps.put("room_id", PreferenceManager.getInstance().getString("room_id"));
-            HttpRequestUtil.getHttpRequest(true, maps).getMicList(maps).
-                    enqueue(new BaseCallback<List<MicListModel>>() {
+            HttpRequestUtil.getHttpRequest(true, maps).getWaitMicQueue(maps).
+                    enqueue(new BaseCallback<List<YPWaitMicQueue>>() {
                         @Override
-                        public void onSuccess(List<MicListModel> data) {
+                        public void onSuccess(List<YPWaitMicQueue> data) {
                             // The null check on data runs after data.size(), so a null list fails
                             // before the check. Positions are shown 1-based: index 0 becomes
                             // "(1)".
                             for(int i=0;i<data.size();i++){
-                                if(data!=null&&data.get(i).getAgroa_uid().equals(ago_id)){
+                                if(data!=null&&String.valueOf(data.get(i).getAgora_uid()).equals(ago_id)){
                                     tv_dialog_title.setText("你当前的位置("+(i+1)+")") ;
                                 }
                             }
                             lineUpDialogAdapter=new LineUpDialogAdapter(getContext());
+                            lineUpDialogAdapter.setData(data);
                             rl_view_line_up.setAdapter(lineUpDialogAdapter);
                             lineUpDialogAdapter.setRecyclerViewItemClickListener(new OnRecyclerViewItemClickListener() {
                                 @Override
@@ -158,7 +159,7 @@ public class LineUpDialog extends BaseDialog {
                                     if(!lineUpDialogAdapter.isSelect()){
                                         data.get(postion).setSelect(true);
                                         lineUpDialogAdapter.setSelect(true);
-                                        mapData.put("agroa_uid",data.get(postion).getAgroa_uid());
+                                        mapData.put("agroa_uid",String.valueOf(data.get(postion).getAgora_uid()));
                                     }else {
                                         if(data.get(postion).isSelect()){
                                             data.get(postion).setSelect(false);

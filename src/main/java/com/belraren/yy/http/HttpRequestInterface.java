@@ -79,6 +79,7 @@ import com.belraren.yy.model.WithdrawalRecordInfo;
 import com.belraren.yy.restructure.chat.entity.ChatGiftSvgaStatusEntity;
 import com.belraren.yy.restructure.chat.entity.LockRoomEntity;
 import com.belraren.yy.restructure.chat.entity.YPDispatchServiceEntity;
+import com.belraren.yy.restructure.chat.entity.YPWaitMicQueue;
 import com.belraren.yy.restructure.core.entity.YPBannerEntity;
 import com.belraren.yy.restructure.god.entity.YPIsInBlackListEntity;
 import com.belraren.yy.restructure.god.entity.YPSetBlackListEntity;
@@ -237,6 +238,10 @@ public interface HttpRequestInterface {
     //V2  获取麦位列表
     @GET("chat/v1/mic/list/")
     Call<BaseResultModel<List<MicListModel>>> getMicList(@QueryMap Map<String, Object> map);
+
+    //V2  获取排麦列表
+    @GET("v2/mic/waitMicQueue")
+    Call<BaseResultModel<List<YPWaitMicQueue>>> getWaitMicQueue(@QueryMap Map<String, Object> map);
 
     //V2  查询用户优惠券
     @GET("v2/coupon/userCoupon")
