@@ -78,13 +78,14 @@ public class ChoosePayOrderDialog extends BaseDialog {
             re_zuanshi.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    payType = "coin";
-                    // userInfoBean is set only by the getUserInfo callback.
-                    if ("0".equals(userInfoBean.getDiamond_amount())) {
-                        // With a balance of exactly "0", the row opens recharge instead of
-                        // changing the checkboxes, yet payType is still set to "coin".
-                        mContext.startActivity(new Intent(mContext, YPRechargeActivity.class));
+                    // userInfoBean is set only by the getUserInfo callback; until it comes the row
+                    // selects diamonds.
+                    if (userInfoBean != null && "0".equals(userInfoBean.getDiamond_amount())) {
+                        // With a balance of exactly "0", the row opens diamond recharge instead of
+                        // changing the checkboxes, and payType stays as the checkboxes show it.
+                        mContext.startActivity(new Intent(mContext, YPRechargeActivity.class).putExtra("type", "diamond"));
                     } else {
+                        payType = "coin";
                         ch_zuanshi.setImageResource(R.mipmap.btn_checkbox_press);
                         ch_im_weixin.setImageResource(R.mipmap.btn_checkbox_normal);
                         ch_im_zhifubao.setImageResource(R.mipmap.btn_checkbox_normal);
@@ -113,7 +114,7 @@ public class ChoosePayOrderDialog extends BaseDialog {
             tv_recharge.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mContext.startActivity(new Intent(mContext, YPRechargeActivity.class));
+                    mContext.startActivity(new Intent(mContext, YPRechargeActivity.class).putExtra("type", "diamond"));
                 }
             });
             im_order_x.setOnClickListener(new View.OnClickListener() {

@@ -19,6 +19,7 @@ import com.belraren.yy.fragment.UsedCouponFragment;
 import com.belraren.yy.restructure.god.activity.YPPlayDetailsActivity;
 import com.belraren.yy.restructure.home.activity.OldMainActivity;
 import com.belraren.yy.restructure.order.activity.YPOrderActivity;
+import com.belraren.yy.restructure.wallet.activity.YPRechargeActivity;
 import com.belraren.yy.restructure.home.fragment.NewHomeFragment;
 import com.belraren.yy.start.Session;
 import com.idlestar.ratingstar.RatingStarView;
@@ -91,6 +92,18 @@ public class OrderJobsTest {
         openMyOrders(s); // no payment provider answers here: the order waits for payment
         assertEquals("待支付", Rows.textIn(s, "小鹿", "tv_order_state"));
         assertEquals("去支付", Rows.textIn(s, "小鹿", "bu_order_xia"));
+
+        Rows.row(s, "小鹿").findViewById(R.id.bu_order_xia).performClick(); // 去支付, and at once, before the balance comes,
+        s.driver.find("re_zuanshi").performClick(); // the diamond row
+        s.driver.settle();
+        assertEquals("余额：0", Rows.of(s, "tv_balance"));
+        s.driver.run("click re_weixin");
+        s.driver.run("click re_zuanshi"); // no diamonds: it opens the recharge page
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPRechargeActivity);
+        s.driver.top().findViewById(R.id.cl_back).performClick(); // its 返回: back to the payment choice
+        s.driver.settle();
+        s.driver.run("click bu_order"); // WeChat still, as its box shows
+        assertEquals("等待H5支付", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
