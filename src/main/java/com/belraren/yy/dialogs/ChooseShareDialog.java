@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -77,25 +79,45 @@ public class ChooseShareDialog extends BaseDialog {
             case R.id.li_pyq:
 
                 // With no avatar the app icon is used as the thumbnail; otherwise it is loaded
-                // from a local path or the network on this thread.
-                if (avatar == null || "".equals(avatar)) {
-                    bmp = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.app_icon);
-                } else {
-                    bmp = Utils.GetLocalOrNetBitmap(avatar);
-                }
-
-                // Scene 0 passes the description as the title too, while the friend share (scene
-                // 1) uses the app title.
-                WeChatShareManager.getInstance().shareWebPageToWeChat(0, url, description, description, bmp);
+                // from a local path or the network on a background thread, and the share is sent
+                // back on the main thread.
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (avatar == null || "".equals(avatar)) {
+                            bmp = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.app_icon);
+                        } else {
+                            bmp = Utils.GetLocalOrNetBitmap(avatar);
+                        }
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                // Scene 0 passes the description as the title too, while the friend
+                                // share (scene 1) uses the app title.
+                                WeChatShareManager.getInstance().shareWebPageToWeChat(0, url, description, description, bmp);
+                            }
+                        });
+                    }
+                }).start();
                 dismiss();
                 break;
             case R.id.li_wxhy:
-                if (avatar == null || "".equals(avatar)) {
-                    bmp = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.app_icon);
-                } else {
-                    bmp = Utils.GetLocalOrNetBitmap(avatar);
-                }
-                WeChatShareManager.getInstance().shareWebPageToWeChat(1, url, title, description, bmp);
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (avatar == null || "".equals(avatar)) {
+                            bmp = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.app_icon);
+                        } else {
+                            bmp = Utils.GetLocalOrNetBitmap(avatar);
+                        }
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                WeChatShareManager.getInstance().shareWebPageToWeChat(1, url, title, description, bmp);
+                            }
+                        });
+                    }
+                }).start();
                 dismiss();
                 break;
             case R.id.li_qq:
