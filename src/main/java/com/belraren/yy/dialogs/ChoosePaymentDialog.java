@@ -78,13 +78,14 @@ public class ChoosePaymentDialog extends BaseDialog {
             re_zuanshi.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    payType = "coin";
-                    // With a zero balance, recharge opens with request code 12, so the result goes
-                    // to the host activity's onActivityResult.
+                    // With a zero balance, diamond recharge opens with request code 12, so the
+                    // result goes to the host activity's onActivityResult, and payType stays as the
+                    // checkboxes show it.
                     if ("0".equals(userInfoBean.getDiamond_amount())) {
                         ((BaseActivity) mContext).startActivityForResult(
-                                new Intent(mContext, YPRechargeActivity.class), 12);
+                                new Intent(mContext, YPRechargeActivity.class).putExtra("type", "diamond"), 12);
                     } else {
+                        payType = "coin";
                         ch_zuanshi.setImageResource(R.mipmap.btn_checkbox_press);
                         ch_im_weixin.setImageResource(R.mipmap.btn_checkbox_normal);
                         ch_im_zhifubao.setImageResource(R.mipmap.btn_checkbox_normal);
