@@ -202,6 +202,7 @@ public class SendGiftDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), YPRechargeActivity.class);
+                intent.putExtra("type", "diamond");
                 getContext().startActivity(intent);
                 dismiss();
             }

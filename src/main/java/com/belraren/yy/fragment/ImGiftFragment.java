@@ -139,6 +139,7 @@ public class ImGiftFragment extends LazyFragment implements View.OnClickListener
 
             case R.id.li_recharg:
                 Intent intent = new Intent(getActivity(), YPRechargeActivity.class);
+                intent.putExtra("type", "diamond");
                 startActivity(intent);
                 break;
             default:

@@ -108,6 +108,7 @@ public class ImRewardFragment extends LazyFragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), YPRechargeActivity.class);
+                intent.putExtra("type", "diamond");
                 startActivity(intent);
             }
         });

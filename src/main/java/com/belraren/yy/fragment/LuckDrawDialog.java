@@ -145,6 +145,7 @@ public class LuckDrawDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), YPRechargeActivity.class);
+                intent.putExtra("type", "diamond");
                 getContext().startActivity(intent);
                 dismiss();
             }

@@ -134,7 +134,7 @@ public class PlayGiftFragment extends LazyFragment implements View.OnClickListen
 
                 break;
             case R.id.li_recharg:
-                startActivity(new Intent(getActivity(), YPRechargeActivity.class));
+                startActivity(new Intent(getActivity(), YPRechargeActivity.class).putExtra("type", "diamond"));
 
                 break;
 

@@ -169,7 +169,7 @@ public class RewardFragment extends LazyFragment {
         li_recharg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(getActivity(),YPRechargeActivity.class));
+                startActivity(new Intent(getActivity(),YPRechargeActivity.class).putExtra("type", "diamond"));
             }
         });
     }
