@@ -12,14 +12,26 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belraren.yy.R;
+import com.belraren.yy.model.SpChatModel;
+import com.belraren.yy.order.Backend;
 import com.belraren.yy.restructure.chat.activity.ChatVoiceActivity;
 import com.belraren.yy.restructure.home.activity.OldMainActivity;
 import com.belraren.yy.start.Session;
+import com.google.gson.Gson;
+
+import io.agora.rtm.RtmChannelListener;
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** The voice room, entered as a person does: the voice-room tab, a tap on a room of the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +76,33 @@ public class ChatVoiceRoomTest {
         assertFalse(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("关闭")); // no bar
         String audience = com.belraren.yy.order.Backend.signIn("13800000002").call("v2/chatRoom/onlineUsers", "room_id", room.roomId).toString();
         assertFalse(audience, audience.contains("\"agroa_uid\":\"" + room.uid + "\""));
+    }
+
+    /** The owner of 深夜电台 closes the room from the host seat: the others in the room get one down-mic message, the host seat's. */
+    @Test
+    public void hostClosesTheRoomAndTheOthersHearOneDownMic() {
+        Session s = Session.loggedIn("13800000001");
+        ChatVoiceActivity room = enter(s, "电台", "深夜电台");
+        List<String> heard = new ArrayList<>(); // what another member of the room's channel gets
+        RtmClient other = RtmClient.createInstance(room, "other", null);
+        other.login("", "other", null);
+        other.createChannel(room.getChannelId(), (RtmChannelListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {RtmChannelListener.class}, (proxy, m, args) -> {
+                    if (m.getName().equals("onMessageReceived")) heard.add(((RtmMessage) args[0]).getText());
+                    return null;
+                })).join(null);
+        try {
+            s.driver.run("click tv_close");
+            s.driver.run("tap 关闭房间");
+        } finally { // the room is shared with other tests: its host takes the host seat again
+            Backend host = Backend.signIn("13800000001");
+            host.call("v2/chatRoom/enterRoomNotify", "room_id", room.getRoomId());
+            host.call("v2/mic/quick", "room_id", room.getRoomId(), "action", "up", "pos", "100");
+        }
+        other.logout(null);
+        assertEquals("您已退出房间", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("msg1010"), heard.stream().map(t -> new Gson().fromJson(t, SpChatModel.class).getMsgType())
+                .filter(t -> "msg1010".equals(t) || "msg1012".equals(t)).collect(Collectors.toList()));
     }
 
     /** A listener says something on the public screen; the broadcast asks for a wealth level first; one sent shows. */

@@ -1073,10 +1073,7 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), YP
         //退出房间成功
         lazyViewModel.isExitRoomSuccess.observe(this, object : Observer<Boolean> {
             override fun onChanged(model: Boolean?) {
-                //如果是在坑位
-                if(micQueuePos.value==1||micQueuePos.value==2||micQueuePos.value==3||micQueuePos.value==4||micQueuePos.value==5||micQueuePos.value==6||micQueuePos.value==7||micQueuePos.value==8||micQueuePos.value==100){
-                    sendMessage(buildDownMicMessage(uid,roomId.toInt()))
-                }
+                // exitAndRelease announces the seat that the user leaves, one message for the seat held.
                 exitAndRelease()
             }
         })
