@@ -108,9 +108,9 @@ open class CandyMachine(
         tvCandyTenPrice.text = candyInfo.open_10_price.toString() + " 钻石"
 
         tvNormal.clickNoRepeat {
-            // Takes the box id from list position 0, so data needs at least three entries before
-            // any tab is tapped. Otherwise the tap throws IndexOutOfBoundsException.
-            selectBoxId = data[0].id
+            // Uses the same id mapping as the title loop: 3 for the normal tab, 2 for middle and 1
+            // for senior, whatever the order or length of data.
+            selectBoxId = 3
             tabSelect()
             // The listener is told before the animation is swapped. The popup's own highlight is
             // updated first.
@@ -119,14 +119,14 @@ open class CandyMachine(
         }
 
         tvMiddle.clickNoRepeat {
-            selectBoxId = data[1].id
+            selectBoxId = 2
             tabSelect()
             candyTabClickListener.candyTabClick(selectBoxId)
             playWebP(selectBoxId)
         }
 
         tvSenior.clickNoRepeat {
-            selectBoxId = data[2].id
+            selectBoxId = 1
             tabSelect()
             candyTabClickListener.candyTabClick(selectBoxId)
             playWebP(selectBoxId)
