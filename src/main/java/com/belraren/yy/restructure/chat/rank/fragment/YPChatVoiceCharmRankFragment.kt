@@ -1,8 +1,12 @@
 package com.belraren.yy.restructure.chat.rank.fragment
 
 import android.graphics.Color
+import android.os.Bundle
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.gh.lazy.base.fragment.LazyFragment
 import com.gh.lazy.util.clickNoRepeat
 import com.belraren.yy.R
@@ -14,10 +18,21 @@ import com.belraren.yy.util.GlideUtil
 
 /**
  * type picks which ranking is requested and how scores are labelled. It is read on the first load
- * and on every tab tap, so a change to it affects later requests.
+ * and on every tab tap, so a change to it affects later requests. It is kept in the arguments, so
+ * the fragment that the system re-creates through the no-argument constructor gets it back.
  */
-class YPChatVoiceCharmRankFragment(var type: String) :
+class YPChatVoiceCharmRankFragment() :
     LazyFragment<ChatVoiceRankViewModel, FragmentYpChatVoiceCharmBinding>() {
+
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
+
+    var type: String
+        get() = arguments?.getString("type") ?: ""
+        set(value) {
+            arguments = Bundle().apply { putString("type", value) }
+        }
 
     /**
      * A single adapter instance is kept for the fragment's life and fed every list delivered to
@@ -38,9 +53,13 @@ class YPChatVoiceCharmRankFragment(var type: String) :
             // The full list, top three included, goes to the adapter, so podium users also appear
             // in the list.
             rankAdapter.setList(it)
+            // The three podium slots are emptied first, so a slot that this list does not fill
+            // (all three for an empty list) shows no user of an earlier list.
+            clearSlot(binding!!.ivOne, binding!!.tvOneName, binding!!.tvOneCharm, binding!!.tvSexOne)
+            clearSlot(binding!!.ivTwo, binding!!.tvTwoName, binding!!.tvTwoCharm, binding!!.tvSexTwo)
+            clearSlot(binding!!.ivThree, binding!!.tvThreeName, binding!!.tvThreeCharm, binding!!.tvSexThree)
             // The podium branch is chosen by list size. An empty list reaches the else branch and
-            // fails its size check, so only the adapter is updated and the podium views keep
-            // whatever they showed before.
+            // fails its size check, so the podium stays empty, as before the first list.
             when (it.size) {
                 1 -> {
                     // The trailing 360 is passed to GlideUtil unchanged for every avatar slot.
@@ -55,8 +74,7 @@ class YPChatVoiceCharmRankFragment(var type: String) :
                     binding!!.tvSexOne.apply {
                         text = it[0].age.toString()
                         // sex 1 gets the male icon and background, and sex 2 gets the female ones.
-                        // Any other value leaves the view's previous icon and background as they
-                        // were, while the age text is still replaced.
+                        // Any other value leaves the slot without icon and background.
                         when (it[0].sex) {
                             1 -> {
                                 setCompoundDrawablesWithIntrinsicBounds(
@@ -87,7 +105,7 @@ class YPChatVoiceCharmRankFragment(var type: String) :
                     binding!!.tvOneCharm.text = prefix + it[0].rank_score
                     binding!!.tvTwoCharm.text = prefix + it[1].rank_score
                     // With two entries only slot three's score is zeroed. Its name, avatar and sex
-                    // views are not written here.
+                    // views stay empty.
                     binding!!.tvThreeCharm.text = prefix + "0"
                     binding!!.tvSexOne.apply {
                         text = it[0].age.toString()
@@ -302,6 +320,16 @@ class YPChatVoiceCharmRankFragment(var type: String) :
                 }
             }
         })
+    }
+
+    /** Empties one podium slot: the default avatar, and no name, score or sex badge. */
+    private fun clearSlot(avatar: ImageView, name: TextView, score: TextView, sex: TextView) {
+        Glide.with(this).clear(avatar)
+        name.text = ""
+        score.text = ""
+        sex.text = ""
+        sex.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        sex.background = null
     }
 
     /**
