@@ -1,5 +1,6 @@
 package com.belraren.yy.restructure.chat.fragment
 
+import android.os.Bundle
 import android.view.View
 import com.gh.lazy.base.fragment.LazyFragment
 import com.belraren.yy.R
@@ -14,8 +15,18 @@ import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.utils.BannerUtils
 
 // 礼物bar
-class YPChatRoomGiftListFragment(@get:JvmName("getId_2") val id: String) :
+class YPChatRoomGiftListFragment() :
     LazyFragment<ChatVoiceViewModel, FragmentYpChatRoomGiftListBinding>() {
+
+    constructor(id: String) : this() {
+        arguments = Bundle().apply { putString("id", id) }
+    }
+
+    // The tag id is kept in the arguments, so the fragment that the system re-creates through the
+    // no-argument constructor gets it back.
+    @get:JvmName("getId_2") val id: String
+        get() = arguments?.getString("id") ?: ""
+
     private lateinit var vp: BannerViewPager<MutableList<YPGiftInfoEntity>>
     private lateinit var loadingView: BasePopupView
     override fun lazyLoadData() {
