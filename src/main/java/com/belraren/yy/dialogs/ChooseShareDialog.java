@@ -73,51 +73,40 @@ public class ChooseShareDialog extends BaseDialog {
     }
 
 
+    /**
+     * With no avatar the app icon is used as the thumbnail; otherwise it is loaded from a local
+     * path or the network on a background thread, and the share is sent back on the main thread.
+     */
+    private void shareWebPageToWeChat(final int scene, final String shareTitle) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                if (avatar == null || "".equals(avatar)) {
+                    bmp = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.app_icon);
+                } else {
+                    bmp = Utils.GetLocalOrNetBitmap(avatar);
+                }
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        WeChatShareManager.getInstance().shareWebPageToWeChat(scene, url, shareTitle, description, bmp);
+                    }
+                });
+            }
+        }).start();
+    }
+
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.li_pyq:
-
-                // With no avatar the app icon is used as the thumbnail; otherwise it is loaded
-                // from a local path or the network on a background thread, and the share is sent
-                // back on the main thread.
-                new Thread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (avatar == null || "".equals(avatar)) {
-                            bmp = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.app_icon);
-                        } else {
-                            bmp = Utils.GetLocalOrNetBitmap(avatar);
-                        }
-                        new Handler(Looper.getMainLooper()).post(new Runnable() {
-                            @Override
-                            public void run() {
-                                // Scene 0 passes the description as the title too, while the friend
-                                // share (scene 1) uses the app title.
-                                WeChatShareManager.getInstance().shareWebPageToWeChat(0, url, description, description, bmp);
-                            }
-                        });
-                    }
-                }).start();
+                // Scene 0 passes the description as the title too, while the friend share (scene
+                // 1) uses the app title.
+                shareWebPageToWeChat(0, description);
                 dismiss();
                 break;
             case R.id.li_wxhy:
-                new Thread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (avatar == null || "".equals(avatar)) {
-                            bmp = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.app_icon);
-                        } else {
-                            bmp = Utils.GetLocalOrNetBitmap(avatar);
-                        }
-                        new Handler(Looper.getMainLooper()).post(new Runnable() {
-                            @Override
-                            public void run() {
-                                WeChatShareManager.getInstance().shareWebPageToWeChat(1, url, title, description, bmp);
-                            }
-                        });
-                    }
-                }).start();
+                shareWebPageToWeChat(1, title);
                 dismiss();
                 break;
             case R.id.li_qq:
