@@ -47,12 +47,24 @@ public class SpGiftFragment extends LazyFragment implements PagerGridLayoutManag
      */
     private Map<String, GiftListModel> dataMap = new HashMap<>();// 单选 - 当前选中值
 
+    public SpGiftFragment() {
+    }
+
     /**
      * A tag_id of "0" means no tag filter; the value must not be null, since getGiftList calls
-     * equals on it.
+     * equals on it. It travels in the arguments under "tag_id", so it survives fragment
+     * recreation; initVariables reads it back.
      */
     public SpGiftFragment(String tag_id) {
-        this.tag_id = tag_id;
+        Bundle bundle = new Bundle();
+        bundle.putString("tag_id", tag_id);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void initVariables(Bundle bundle) {
+        super.initVariables(bundle);
+        tag_id = bundle.getString("tag_id");
     }
 
     public void setNumClickListener(GiftNumClickListener numClickListener) {
