@@ -1,5 +1,7 @@
 package com.belraren.yy.restructure.god.entity
 
+import java.io.Serializable
+
 /**
  * 女神详情
  */
@@ -57,5 +59,5 @@ YPGodUserInfoEntity(
             val title: String,
             val voice_length: String,
             val voice_url: String
-    )
+    ) : Serializable
 }
