@@ -1,6 +1,7 @@
 package com.belraren.yy.restructure.god.activity
 
 import android.media.MediaPlayer
+import android.os.Bundle
 import android.view.View
 import java.io.IOException
 
@@ -22,8 +23,26 @@ import com.umeng.analytics.MobclickAgent
 import com.wuyr.activitymessenger.launchActivity
 
 //陪玩详情 服务
-class YPPlayDetailsServiceFragment(var data: List<YPGodUserInfoEntity.Service>, var godId: String, var imAccid: String) :
+class YPPlayDetailsServiceFragment() :
     LazyFragment<PlayDetailsViewModel, FragmentPlayDetailslServiceBinding>(), YPGodDetailsClickListener {
+
+    constructor(data: List<YPGodUserInfoEntity.Service>, godId: String, imAccid: String) : this() {
+        arguments = Bundle().apply {
+            putSerializable("data", ArrayList(data))
+            putString("godId", godId)
+            putString("imAccid", imAccid)
+        }
+    }
+
+    // The services and ids are kept in the arguments, so the fragment that the system re-creates
+    // through the no-argument constructor gets them back.
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    val data: List<YPGodUserInfoEntity.Service>
+        get() = arguments?.getSerializable("data") as? List<YPGodUserInfoEntity.Service> ?: emptyList()
+    val godId: String
+        get() = arguments?.getString("godId") ?: ""
+    val imAccid: String
+        get() = arguments?.getString("imAccid") ?: ""
     private val voicePlayer = MediaPlayer()
     private lateinit var serviceAdapter: YPPlayDetailsServiceAdapter
     /**
