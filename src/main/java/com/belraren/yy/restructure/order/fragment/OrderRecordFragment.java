@@ -311,8 +311,8 @@ public class OrderRecordFragment extends LazyFragment implements ItemOrderPlayAd
      */
     private void getPayOrderCat(String payment, String no) {
         Map<String, Object> mParams = new HashMap<>();
-        // Uses the field set by the last notification, not the no argument, which this method
-        // ignores.
+        // Confirms by the trade number this notification has just stored on the field; the no
+        // argument is the notification's order, which is the one paid after it.
         mParams.put("out_trade_no", out_trade_no);
         mParams.put("payment", payment);
         HttpRequestUtil.getHttpRequest(true, mParams).getPayOrderCat(mParams).enqueue(
@@ -322,7 +322,7 @@ public class OrderRecordFragment extends LazyFragment implements ItemOrderPlayAd
                         // Only an "ok" status goes on to getPayOrder; any other status shows
                         // nothing.
                         if (result != null && "ok".equals(result.getStatus())) {
-                            getPayOrder(payment);
+                            getPayOrder(payment, no);
                             ToastUtil.showToast(getActivity(), "支付成功");
                         }
 
@@ -338,11 +338,10 @@ public class OrderRecordFragment extends LazyFragment implements ItemOrderPlayAd
     /**
      * 支付
      */
-    private void getPayOrder(String payment) {
+    private void getPayOrder(String payment, String no) {
         Map<String, Object> mParams = new HashMap<>();
-        // The order number comes from the adapter, so it must still hold the order the user chose
-        // to pay.
-        mParams.put("no", mAdapter.getorderNo());
+        // The order number is the one the payment notification named, not the adapter's last row.
+        mParams.put("no", no);
         mParams.put("payment", payment);
         // Both branches add the same key; any other payment value is sent without out_trade_no.
         if ("alipay".equals(payment)) {
