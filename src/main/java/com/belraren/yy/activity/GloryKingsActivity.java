@@ -137,10 +137,26 @@ public class GloryKingsActivity extends BaseActivity implements TextWatcher, Vie
 
                     if (!TextUtils.isEmpty(voice_url)) {
                         isAlreadyUload = true;
-                        // This reads the duration of a remote file with a blocking prepare, the
-                        // same way submit does. The UI shows the result followed by "s".
-                        String voiceTime = getVoiceTime(voice_url);
-                        tvPlayTime.setText(voiceTime + "s");
+                        // The duration of the remote file is read with a blocking prepare on a
+                        // background thread. The UI shows the result followed by "s", and keeps it
+                        // in voice_length for submit, only while the screen is alive and still
+                        // holds this voice (no delete or new take since).
+                        final String savedVoiceUrl = voice_url;
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                final String voiceTime = getVoiceTime(savedVoiceUrl);
+                                mHandler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (!isFinishing() && !isDestroyed() && savedVoiceUrl.equals(voice_url) && !isVoice) {
+                                            voice_length = voiceTime;
+                                            tvPlayTime.setText(voiceTime + "s");
+                                        }
+                                    }
+                                });
+                            }
+                        }).start();
                         llShowYuyin.setVisibility(View.GONE);
                         llPlay.setVisibility(View.VISIBLE);
                     } else {
@@ -210,10 +226,14 @@ public class GloryKingsActivity extends BaseActivity implements TextWatcher, Vie
         map.put("pic", pic);
         if (!TextUtils.isEmpty(urls)) {
             map.put("voice_url", urls);
-            // The duration is read from the take just uploaded, else from the remote URL with a
-            // blocking MediaPlayer.prepare on the calling thread. It must run before the map is
-            // sent, because voice_length is also forwarded to the next screen.
-            voice_length = getVoiceTime(isVoice ? mAudioFile : urls);
+            // The duration is read from the take just uploaded. For the saved voice (urls is then
+            // voice_url) it is the one getData read in the background; only if that read has not
+            // ended yet is it read from the remote URL with a blocking MediaPlayer.prepare on the
+            // calling thread. It must be set before the map is sent, because voice_length is also
+            // forwarded to the next screen.
+            if (isVoice || TextUtils.isEmpty(voice_length)) {
+                voice_length = getVoiceTime(isVoice ? mAudioFile : urls);
+            }
             map.put("voice_length", voice_length);
         }
         map.put("price", price);
