@@ -34,18 +34,18 @@ class ChatVoiceRankViewModel : LazyViewModel() {
     var candyMachineBulletData: MutableLiveData<List<CandyMachineBulletEntity>> = MutableLiveData()
 
     /**
-     * Both the success and error handlers are empty, so the caller gets no result and no toast,
-     * whether the follow succeeds or fails.
+     * The callback runs only when the follow succeeds; a failure only shows the server's errorMsg
+     * as a toast.
      */
-    fun focusUser(map:Map<String,Any>){
+    fun focusUser(map:Map<String,Any>,function: ()->Unit){
         request({
             // The same map is given to needSign and then to the service call, so the request is
             // signed over exactly the parameters that are sent.
             NetWorkApi.INSTANCE.needSign(true,map).getApiService(ChatVoiceService::class.java).focusUser(map)
         },{
-
+            function.invoke()
         },{
-
+            ToastUtils.show(it.errorMsg)
         })
     }
     fun getChatUserInfo(map:Map<String,Any>) {
