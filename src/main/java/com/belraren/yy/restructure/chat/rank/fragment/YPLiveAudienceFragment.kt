@@ -129,8 +129,9 @@ class YPLiveAudienceFragment : LazyFragment<ChatVoiceRankViewModel, FragmentYpVi
                 YPApplication.getApp().globalEvent.sendGiftFromLiveUserEvent.postValue(user)
             }
             "关注" -> {
-                lazyViewModel.focusUser(mapOf("agroa_uid" to lazyViewModel.userCardUserInfo.value!!.agora_uid))
-                ToastUtils.show("关注成功")
+                lazyViewModel.focusUser(mapOf("agroa_uid" to lazyViewModel.userCardUserInfo.value!!.agora_uid)) {
+                    ToastUtils.show("关注成功")
+                }
             }
         }
         // the card dialog only exists once a user card has been shown
