@@ -99,8 +99,9 @@ class YPChatVoiceVipFragment :
         if (select == "关注") {
             // The map key is spelled "agroa_uid", not "agora_uid"; the request carries it exactly
             // as written here.
-            lazyViewModel.focusUser(mapOf("agroa_uid" to lazyViewModel.userCardUserInfo.value!!.agora_uid))
-            ToastUtils.show("关注成功")
+            lazyViewModel.focusUser(mapOf("agroa_uid" to lazyViewModel.userCardUserInfo.value!!.agora_uid)) {
+                ToastUtils.show("关注成功")
+            }
 
         } else if (select == "私聊") {
             // An is_in_black of 1 or 2 shows a toast instead; any other value does nothing.
