@@ -149,6 +149,26 @@ public class ChatVoiceRoomTest {
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().stream().anyMatch(t -> t.startsWith("用户")));
     }
 
+    /** 关注 on an audience member's card whose account is cancelled meanwhile: the backend's refusal shows, not 关注成功. */
+    @Test
+    public void followFromTheAudienceCardFails() {
+        Backend b = Backend.signIn("13900042002");
+        b.call("v2/chatRoom/enterRoomNotify", "room_id", "102"); // 交友大厅
+        Session s = Session.loggedIn("13900042001");
+        enter(s, "交友", "交友大厅");
+        ((RecyclerView) s.driver.find("rv_rank_s")).getChildAt(0).performClick();
+        s.driver.settle();
+        s.driver.tap(s.driver.screen(), "现场观众");
+        s.driver.run("tap 用户" + (880000 + Integer.parseInt(b.uid)));
+        b.call("v2/user/sendsms", "phone", "13900042002");
+        b.call("v2/user/cancelAccount", "code", s.smsCode("13900042002")); // also leaves the room
+        s.driver.run("tap 关注");
+        String shown = ShadowToast.getTextOfLatestToast();
+        s.driver.run("click tv_close"); // this listener leaves the shared room again
+        s.driver.tap(s.driver.screen(), "关闭房间");
+        assertEquals("用户不存在", shown);
+    }
+
     /** The owner of 深夜电台 opens the normal candy machine once: a prize, and 20 diamonds off the balance. */
     @Test
     public void candyMachineInTheRoom() {
