@@ -410,6 +410,9 @@ public class SendGiftDialog extends DialogFragment {
         HttpRequestUtil.getHttpRequest(true, params).getMicQueueList(params).enqueue(new BaseCallback<List<MicQueueModel>>() {
             @Override
             public void onSuccess(List<MicQueueModel> micQueueModels) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // Drops the current user, matched by the stored agora uid, so nobody can gift
                 // themselves.
                 modelList = micQueueModels;
@@ -466,6 +469,9 @@ public class SendGiftDialog extends DialogFragment {
         HttpRequestUtil.getHttpRequest(false, null).getGiftTag().enqueue(new BaseCallback<List<GiftTagModel>>() {
             @Override
             public void onSuccess(List<GiftTagModel> giftTagModels) {
+                if (getActivity() == null) {
+                    return;
+                }
                 giftTagModelList = giftTagModels;
                 for (int i = 0; i < giftTagModelList.size(); i++) {
                     SpGiftFragment fragment = new SpGiftFragment(giftTagModelList.get(i).getId());
@@ -535,6 +541,9 @@ public class SendGiftDialog extends DialogFragment {
 
             @Override
             public void onFailed(String code, String msg) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ToastUtil.showCenter(getContext(), msg);
             }
         });
