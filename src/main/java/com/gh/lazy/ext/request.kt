@@ -36,9 +36,9 @@ fun <T> LazyViewModel.request(
                 success(response.data)
             }.onFailure { onError(toLazyException(it)) }
         }.onFailure {
-            // A cancelled scope is not a failed request: let the cancellation propagate.
-            if (it is CancellationException) throw it
             if (isShowDialog) loadingChange.dismissDialog.value = false
+            // A cancelled scope is not a failed request: the dialog is dismissed, then the cancellation propagates.
+            if (it is CancellationException) throw it
             onError(toLazyException(it))
         }
     }
