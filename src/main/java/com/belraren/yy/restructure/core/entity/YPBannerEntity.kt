@@ -1,5 +1,7 @@
 package com.belraren.yy.restructure.core.entity
 
+import java.io.Serializable
+
 /**
  * Snake_case property names match the payload keys one to one, so renaming any of them changes
  * what gets mapped.
@@ -13,4 +15,4 @@ data class YPBannerEntity(
     val title: String,
     val type: Int,
     val im_fresh_event : String
-)
+) : Serializable
