@@ -15,7 +15,17 @@ import com.bumptech.glide.Glide
 /**
  * One page of the home activity popup: the banner's cover; a type 1 banner opens its page.
  */
-class YPBannerFragment(private val banner: YPBannerEntity) : Fragment() {
+class YPBannerFragment() : Fragment() {
+
+    constructor(banner: YPBannerEntity) : this() {
+        arguments = Bundle().apply { putSerializable("banner", banner) }
+    }
+
+    // The banner is kept in the arguments, so the fragment that the system re-creates through the
+    // no-argument constructor gets it back.
+    @Suppress("DEPRECATION")
+    private val banner: YPBannerEntity
+        get() = arguments?.getSerializable("banner") as YPBannerEntity
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentYpBannerBinding.inflate(inflater, container, false)
