@@ -1,13 +1,14 @@
 package com.belraren.yy.restructure.chat.viewModel
 
 import com.gh.lazy.net.exception.LazyException
+import com.hjq.toast.ToastUtils
 
 /**
- * Failure handler that swallows the exception, so no error reaches the user.
+ * Failure handler that shows the server's error message to the user.
  */
 object ChatVoiceViewModelFocusUser3 : (LazyException) -> Unit {
     override fun invoke(it: LazyException) {
-        // errors are ignored
+        ToastUtils.show(it.errorMsg)
     }
 
 }
