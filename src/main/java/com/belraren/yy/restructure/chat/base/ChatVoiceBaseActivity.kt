@@ -601,8 +601,9 @@ abstract class ChatVoiceBaseActivity<VB : ViewBinding> : AppCompatActivity(), YP
         val roomPowerManagerTag = adapter.data[position]
         when(roomPowerManagerTag){
             "关注"->{
-                lazyViewModel.focusUser(mapOf("agroa_uid" to lazyViewModel.userCardUserInfo.value!!.agora_uid))
-                ToastUtils.show("关注成功")
+                lazyViewModel.focusUser(mapOf("agroa_uid" to lazyViewModel.userCardUserInfo.value!!.agora_uid)) {
+                    ToastUtils.show("关注成功")
+                }
             }
             "私聊"->{
                 // is_in_black: 0 means neither side has blocked the other, 1 means this user

@@ -189,7 +189,7 @@ class ChatVoiceViewModel : LazyViewModel() {
             dispatchServiceLevelData.value = it
         }, GetDispatchLevelListError)
 
-       fun focusUser(map: Map<String, Any>) = request({ com.belraren.yy.restructure.chat.viewModel.focusUser(map) }, ChatVoiceViewModelFocusUser2, ChatVoiceViewModelFocusUser3)
+       fun focusUser(map: Map<String, Any>, function: () -> Unit) = request({ com.belraren.yy.restructure.chat.viewModel.focusUser(map) }, { function.invoke() }, ChatVoiceViewModelFocusUser3)
 
         /**
          * Unlike setRoomManager, a failure here only sets false and shows no message. Any message
