@@ -169,6 +169,24 @@ public class ChatVoiceRoomTest {
         assertEquals("用户不存在", shown);
     }
 
+    /** 关注 on the card of a listener on seat 1, whose account is cancelled meanwhile: the backend's refusal shows, not 关注成功. */
+    @Test
+    public void followFromTheSeatCardFails() {
+        Backend b = Backend.signIn("13900042004");
+        b.call("v2/chatRoom/enterRoomNotify", "room_id", "102"); // 交友大厅
+        b.call("v2/mic/quick", "room_id", "102", "action", "up", "pos", "1");
+        Session s = Session.loggedIn("13900042003");
+        enter(s, "交友", "交友大厅");
+        s.driver.run("tap 用户" + (880000 + Integer.parseInt(b.uid)));
+        b.call("v2/user/sendsms", "phone", "13900042004");
+        b.call("v2/user/cancelAccount", "code", s.smsCode("13900042004")); // also leaves the room and its seat
+        s.driver.run("tap 关注");
+        String shown = ShadowToast.getTextOfLatestToast();
+        s.driver.run("click tv_close"); // this listener leaves the shared room again
+        s.driver.tap(s.driver.screen(), "关闭房间");
+        assertEquals("用户不存在", shown);
+    }
+
     /** The owner of 深夜电台 opens the normal candy machine once: a prize, and 20 diamonds off the balance. */
     @Test
     public void candyMachineInTheRoom() {
