@@ -94,6 +94,7 @@ class YPCoinAndDiamondDetailedActivity :
         binding.dslTabLayout.configTabLayoutConfig {
             onSelectIndexChange = { _, toIndexes, _, _ ->
                 toIndex = toIndexes.first()
+                page = 1
                 lazyViewModel.getCoinAndDiamondDetailedData(
                     mapOf(
                         "type" to type,
@@ -165,6 +166,7 @@ class YPCoinAndDiamondDetailedActivity :
                         tvFinish.setOnClickListener {
                             timePick.returnData()
                             timePick.dismiss()
+                            page = 1
                             lazyViewModel.getCoinAndDiamondDetailedData(
                                 mapOf(
                                     "type" to type,
