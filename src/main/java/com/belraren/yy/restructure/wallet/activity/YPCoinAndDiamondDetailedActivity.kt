@@ -143,7 +143,7 @@ class YPCoinAndDiamondDetailedActivity :
         val selectedDate = Calendar.getInstance()
         selectedDate.set(selectedDate[Calendar.YEAR], selectedDate[Calendar.MONTH], selectedDate[Calendar.DATE])
         val startDate = Calendar.getInstance()
-        startDate.set(startDate[Calendar.YEAR] + 68, startDate[Calendar.MONTH], startDate[Calendar.DATE])
+        startDate.set(startDate[Calendar.YEAR] - 68, startDate[Calendar.MONTH], startDate[Calendar.DATE])
 
         timePick =
             TimePickerBuilder(
@@ -154,7 +154,7 @@ class YPCoinAndDiamondDetailedActivity :
                     month = DateUtils.getTimeNoDay(date).split(*charArrayOf())[1].split(*charArrayOf())[0]
                 })
                     .setDate(selectedDate)
-                    .setRangDate(selectedDate, startDate) //设置有效的时间。结束时间与当前时间的平年
+                    .setRangDate(startDate, selectedDate) //设置有效的时间。结束时间与当前时间的平年
                     .setLayoutRes(
                         R.layout.item_yp_time_pick
                     ) { v -> //自定义布局
