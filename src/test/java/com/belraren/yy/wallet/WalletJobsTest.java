@@ -13,6 +13,7 @@ import com.belraren.yy.activity.WebViewActivity;
 import com.belraren.yy.restructure.wallet.activity.MyGiftsReceivedActivity;
 import com.belraren.yy.restructure.wallet.activity.MyTotalRevenueDiamondActivity;
 import com.belraren.yy.restructure.wallet.activity.ReSetPayPassWordFinalActivity;
+import com.belraren.yy.restructure.wallet.activity.YPCoinAndDiamondDetailedActivity;
 import com.belraren.yy.restructure.wallet.activity.YPCashOutActivity;
 import com.belraren.yy.restructure.wallet.activity.YPGiftRecordActivity;
 import com.belraren.yy.restructure.wallet.activity.YPMyBillActivity;
@@ -172,6 +173,32 @@ public class WalletJobsTest {
             s.driver.run("click button_finish");
             assertEquals(s.driver.visibleTexts().toString(), f[1] == 1, s.driver.visibleTexts().contains("积分兑换"));
         }
+    }
+
+    @Test
+    public void afterLoadingMoreGiftPointDetailsAnotherTabListsItsFirstPage() {
+        Session s = Session.loggedIn("13900134001");
+        s.driver.run("click button_profile");
+        friendGives(s, "13800000003", myPrettyUid(s), 2, 4); // 4 roses: 20 gift points
+        s.driver.run("click rlMyWallet");
+        s.driver.run("click tv_dh_gift");
+        s.driver.run("click button_convert_gift");
+        s.driver.run("click button_convert_gift");
+        s.driver.run("back");
+        s.driver.run("click cl_gift_jf");
+        for (int i = 0; i < 20; i++) { // 20 exchanges of 1 point: with the gifts' income, 21 details, a page and one
+            s.driver.run("click button_dh");
+            s.driver.run("type edit_all_worth 1");
+            s.driver.run("click button_convert_gift");
+        }
+        s.driver.run("click iv_zd");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPCoinAndDiamondDetailedActivity);
+        for (int i = 0; i < 5 && !s.driver.visibleTexts().contains("礼物兑换积分"); i++) {
+            s.driver.run("drag rv_detailed 50% 90% 50% 10%"); // to the bottom, then pulled up: page 2, the gifts' income
+        }
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("礼物兑换积分"));
+        tapRow(s, "dsl_tab_layout", 1); // income: its first page, the same one record
+        assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("礼物兑换积分"));
     }
 
     @Test
