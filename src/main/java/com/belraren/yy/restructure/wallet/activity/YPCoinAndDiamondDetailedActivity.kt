@@ -150,8 +150,8 @@ class YPCoinAndDiamondDetailedActivity :
                 this,
                 OnTimeSelectListener { date, v -> //选中事件回调
                     binding.tvSelectDate.text = DateUtils.getTimeNoDay(date)
-                    year = DateUtils.getTimeNoDay(date).split(*charArrayOf())[0]
-                    month = DateUtils.getTimeNoDay(date).split(*charArrayOf())[1].split(*charArrayOf())[0]
+                    year = Calendar.getInstance().apply { time = date }.get(Calendar.YEAR).toString()
+                    month = (Calendar.getInstance().apply { time = date }.get(Calendar.MONTH) + 1).toString()
                 })
                     .setDate(selectedDate)
                     .setRangDate(startDate, selectedDate) //设置有效的时间。结束时间与当前时间的平年
