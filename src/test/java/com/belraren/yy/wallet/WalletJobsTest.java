@@ -20,6 +20,7 @@ import com.belraren.yy.restructure.wallet.activity.YPMyBillActivity;
 import com.belraren.yy.restructure.wallet.activity.YPMyWalletActivity;
 import com.belraren.yy.restructure.wallet.activity.YPRechargeActivity;
 import com.belraren.yy.start.Session;
+import com.belraren.yy.util.DateUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Scanner;
 
 import server.BackendServer;
@@ -199,6 +201,20 @@ public class WalletJobsTest {
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("礼物兑换积分"));
         tapRow(s, "dsl_tab_layout", 1); // income: its first page, the same one record
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().contains("礼物兑换积分"));
+    }
+
+    @Test
+    public void giftPointDetailsOfTheSameMonthLastYearCanBeChosen() {
+        Session s = walletWithRoses("13900135001");
+        s.driver.run("click cl_gift_jf");
+        s.driver.run("click iv_zd");
+        assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPCoinAndDiamondDetailedActivity);
+        s.driver.run("click tv_select_date");
+        s.driver.run("drag year 50% 50% 50% 70% 600"); // the row above: a year back
+        s.driver.run("click tv_finish");
+        Calendar lastYear = Calendar.getInstance();
+        lastYear.add(Calendar.YEAR, -1);
+        assertEquals(DateUtils.getTimeNoDay(lastYear.getTime()), text(s, "tv_select_date"));
     }
 
     @Test
