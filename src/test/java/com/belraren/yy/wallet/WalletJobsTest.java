@@ -205,7 +205,7 @@ public class WalletJobsTest {
 
     @Test
     public void giftPointDetailsOfTheSameMonthLastYearCanBeChosen() {
-        Session s = walletWithRoses("13900135001");
+        Session s = wallet("13900135001");
         s.driver.run("click cl_gift_jf");
         s.driver.run("click iv_zd");
         assertTrue(s.driver.describeTop(), s.driver.top() instanceof YPCoinAndDiamondDetailedActivity);

@@ -149,6 +149,17 @@ public class ChatVoiceRoomTest {
         assertTrue(s.driver.visibleTexts().toString(), s.driver.visibleTexts().stream().anyMatch(t -> t.startsWith("用户")));
     }
 
+    /** B cancels its account (and so leaves the room), then 关注 on B's open card; the listener leaves the room. The toast shown. */
+    private static String followOnceCancelled(Session s, Backend b, String phone) {
+        b.call("v2/user/sendsms", "phone", phone);
+        b.call("v2/user/cancelAccount", "code", s.smsCode(phone));
+        s.driver.run("tap 关注");
+        String shown = ShadowToast.getTextOfLatestToast();
+        s.driver.run("click tv_close"); // this listener leaves the shared room again
+        s.driver.tap(s.driver.screen(), "关闭房间");
+        return shown;
+    }
+
     /** 关注 on an audience member's card whose account is cancelled meanwhile: the backend's refusal shows, not 关注成功. */
     @Test
     public void followFromTheAudienceCardFails() {
@@ -160,13 +171,7 @@ public class ChatVoiceRoomTest {
         s.driver.settle();
         s.driver.tap(s.driver.screen(), "现场观众");
         s.driver.run("tap 用户" + (880000 + Integer.parseInt(b.uid)));
-        b.call("v2/user/sendsms", "phone", "13900042002");
-        b.call("v2/user/cancelAccount", "code", s.smsCode("13900042002")); // also leaves the room
-        s.driver.run("tap 关注");
-        String shown = ShadowToast.getTextOfLatestToast();
-        s.driver.run("click tv_close"); // this listener leaves the shared room again
-        s.driver.tap(s.driver.screen(), "关闭房间");
-        assertEquals("用户不存在", shown);
+        assertEquals("用户不存在", followOnceCancelled(s, b, "13900042002"));
     }
 
     /** 关注 on the card of a listener on seat 1, whose account is cancelled meanwhile: the backend's refusal shows, not 关注成功. */
@@ -178,13 +183,7 @@ public class ChatVoiceRoomTest {
         Session s = Session.loggedIn("13900042003");
         enter(s, "交友", "交友大厅");
         s.driver.run("tap 用户" + (880000 + Integer.parseInt(b.uid)));
-        b.call("v2/user/sendsms", "phone", "13900042004");
-        b.call("v2/user/cancelAccount", "code", s.smsCode("13900042004")); // also leaves the room and its seat
-        s.driver.run("tap 关注");
-        String shown = ShadowToast.getTextOfLatestToast();
-        s.driver.run("click tv_close"); // this listener leaves the shared room again
-        s.driver.tap(s.driver.screen(), "关闭房间");
-        assertEquals("用户不存在", shown);
+        assertEquals("用户不存在", followOnceCancelled(s, b, "13900042004"));
     }
 
     /** The owner of 深夜电台 opens the normal candy machine once: a prize, and 20 diamonds off the balance. */
