@@ -150,8 +150,9 @@ class YPCoinAndDiamondDetailedActivity :
                 this,
                 OnTimeSelectListener { date, v -> //选中事件回调
                     binding.tvSelectDate.text = DateUtils.getTimeNoDay(date)
-                    year = Calendar.getInstance().apply { time = date }.get(Calendar.YEAR).toString()
-                    month = (Calendar.getInstance().apply { time = date }.get(Calendar.MONTH) + 1).toString()
+                    val picked = Calendar.getInstance().apply { time = date }
+                    year = picked.get(Calendar.YEAR).toString()
+                    month = (picked.get(Calendar.MONTH) + 1).toString()
                 })
                     .setDate(selectedDate)
                     .setRangDate(startDate, selectedDate) //设置有效的时间。结束时间与当前时间的平年

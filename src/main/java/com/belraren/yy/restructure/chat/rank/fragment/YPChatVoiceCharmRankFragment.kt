@@ -31,7 +31,7 @@ class YPChatVoiceCharmRankFragment() :
     var type: String
         get() = arguments?.getString("type") ?: ""
         set(value) {
-            arguments = Bundle().apply { putString("type", value) }
+            requireArguments().putString("type", value)
         }
 
     /**
